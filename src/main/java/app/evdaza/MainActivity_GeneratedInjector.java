@@ -1,0 +1,6 @@
+package app.evdaza;
+
+public interface MainActivity_GeneratedInjector {
+  
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,56 @@
+package app.evdaza.data.remote.dto
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.SliderState
+import unnamed.TimeoutKt
+import unnamed.Util
+
+public class HomeRowsResponseJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<HomeRowsResponse>() {
+  private val options: SliderState = SliderState.of("rows")
+
+  private val rowsAdapter: JsonAdapter<List<ContentRowDto>> =
+      moshi.adapter(TimeoutKt.newParameterizedType(List::class.java, ContentRowDto::class.java), emptySet(),
+      "rows")
+
+  public override fun fromJson(reader: JsonReader): HomeRowsResponse {
+    var rows: List<ContentRowDto>? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        // A null value throws here at once. An absent key throws only after endObject, when the
+        // response is built.
+        0 -> rows = rowsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rows", "rows", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return HomeRowsResponse(
+        rows = rows ?: throw Util.missingProperty("rows", "rows", reader)
+    )
+  }
+
+  public override fun toJson(writer: JsonWriter, `value`: HomeRowsResponse?): Unit {
+    if (`value` == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("rows")
+    rowsAdapter.toJson(writer, `value`.rows)
+    writer.endObject()
+  }
+
+  /**
+   * 38 = 21 for "GeneratedJsonAdapter(" + 16 for "HomeRowsResponse" + 1 for ')'.
+   */
+  public override fun toString(): String = buildString(38) {
+      append("GeneratedJsonAdapter(").append("HomeRowsResponse").append(')') }
+}

@@ -1,0 +1,18 @@
+package app.evdaza.data.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Every field defaults to null, so a missing key and an explicit null read the same.
+ */
+@JsonClass(generateAdapter = true)
+data class IroAlbumTrack(
+    val id: Long? = null,
+    val index: Int? = null,
+    val slug: String? = null,
+    @Json(name = "englishTitle") val englishTitle: String? = null,
+    @Json(name = "alternateTitle") val alternateTitle: String? = null,
+    val medias: List<IroMediaLink>? = null,
+    val lyrics: String? = null
+)

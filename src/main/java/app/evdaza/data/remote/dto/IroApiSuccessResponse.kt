@@ -1,0 +1,12 @@
+package app.evdaza.data.remote.dto
+
+import unnamed.JsonClass
+
+/**
+ * Envelope with no payload, where absent keys leave both fields null.
+ */
+@JsonClass(generateAdapter = true)
+data class IroApiSuccessResponse(
+    val success: Boolean? = null,
+    val message: String? = null
+)

@@ -1,0 +1,12 @@
+package app.evdaza.data.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class IroArtist(
+    val title: String? = null,
+    val slug: String? = null,
+    @Json(name = "titleFarsi") val titleFarsi: String? = null,
+    @Json(name = "imageUrl") val imageUrl: String? = null
+)

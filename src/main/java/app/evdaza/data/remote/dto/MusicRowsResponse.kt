@@ -1,0 +1,11 @@
+package app.evdaza.data.remote.dto
+
+import unnamed.JsonClass
+
+/**
+ * rows has no default, so the adapter rejects a missing or null key.
+ */
+@JsonClass(generateAdapter = true)
+data class MusicRowsResponse(
+    val rows: List<ContentRowDto>
+)

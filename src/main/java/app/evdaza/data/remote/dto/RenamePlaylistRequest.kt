@@ -1,0 +1,13 @@
+package app.evdaza.data.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are required and travel under the snake_case keys.
+ */
+@JsonClass(generateAdapter = true)
+data class RenamePlaylistRequest(
+    @Json(name = "playlist_id") val playlistId: Int,
+    @Json(name = "playlist_name") val playlistName: String,
+)

@@ -1,0 +1,11 @@
+package app.evdaza.data.remote.dto
+
+import unnamed.JsonClass
+
+/**
+ * item is required, so a missing or null value fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class SingleResponse(
+    val item: ContentItemDto,
+)

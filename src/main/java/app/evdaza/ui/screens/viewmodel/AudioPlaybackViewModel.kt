@@ -1,0 +1,314 @@
+package app.evdaza.ui.screens.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.Player
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import unnamed.AddToPlaylistHelper
+import unnamed.ContentRepository
+import unnamed.QueueEntry
+import unnamed.TvPlaybackController
+import unnamed.UiState
+import unnamed.UserRepository
+
+class AudioPlaybackViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val contentRepository: ContentRepository,
+    private val userRepository: UserRepository,
+    private val playbackController: TvPlaybackController
+) : ViewModel() {
+
+    private companion object { private const val LIKE_CONTENT_TYPE = "singles" }
+
+    private val contentId: String = savedStateHandle["contentId"] ?: ""
+    private val startIndex: Int = savedStateHandle["startIndex"] ?: 0
+    private val shuffleInitially: Boolean = savedStateHandle["shuffle"] ?: false
+    /**
+     * A blank "playlistId" is treated the same as a missing one.
+     */
+    private val playlistId: String = (savedStateHandle.get<String>("playlistId")
+        ?.takeIf { it.isNotBlank() } ?: "")
+
+    // Observe state from controller
+    val playbackState  = playbackController.playbackState
+    val progress       = playbackController.progress
+    val durationMs     = playbackController.durationMs
+
+    private val _loadState = MutableStateFlow<UiState<Unit>>(UiState.Loading)
+    val loadState: StateFlow<UiState<Unit>> = _loadState.asStateFlow()
+    private val _actionMessage = MutableStateFlow<String?>(null)
+    val actionMessage: StateFlow<String?> = _actionMessage.asStateFlow()
+
+    val addToPlaylist = AddToPlaylistHelper(viewModelScope, userRepository)
+
+    private val _isLiked = MutableStateFlow(false)
+    val isLiked: StateFlow<Boolean> = _isLiked.asStateFlow()
+    private val _isTogglingLike = MutableStateFlow(false)
+    val isTogglingLike: StateFlow<Boolean> = _isTogglingLike.asStateFlow()
+
+    init {
+        // The existing queue is reused only if it belongs to this playlist and contains this
+        // track. Otherwise the playlist is fetched and played again.
+        if (playlistId.isNotBlank()) {
+            val current = playbackController._playbackState.value
+            val queueHasPlaylistAndContent =
+                current.playlistId == playlistId && current.queue.any { it.slug == contentId }
+            if (queueHasPlaylistAndContent) {
+                // Shuffle is only ever switched on here, never off. With no mediaController the
+                // flag is skipped, but refreshState() still runs.
+                if (shuffleInitially) {
+                    playbackController.mediaController?.shuffleModeEnabled = true
+                    playbackController.refreshState()
+                }
+                _loadState.value = UiState.Success(Unit)
+            } else {
+                loadPlaylistPlayback()
+            }
+        } else {
+            // With no playlist, the warm queue is reused when it matches this track. Otherwise the
+            // single is loaded.
+            if (!loadSingleFromWarmQueueIfContextMatches()) loadPlayback()
+        }
+        // The like flag follows whatever entry is current, including entries the user skips to
+        // later.
+        observeCurrentTrackForLike()
+    }
+
+    fun retry() {
+        if (playlistId.isNotBlank()) loadPlaylistPlayback() else loadPlayback()
+    }
+
+    fun requestAddToPlaylist(isLoggedIn: Boolean) {
+        val entryId = playbackController.playbackState.value.currentEntry()?.slug
+
+        if (entryId.isNullOrBlank()) {
+            _actionMessage.value = "این آهنگ قابل افزودن به لیست پخش نیست"
+            return
+        }
+
+        addToPlaylist.requestAddTrack(
+            contentId = entryId,
+            isLoggedIn = isLoggedIn,
+            onNotLoggedIn = { _actionMessage.value = "لطفاً ابتدا وارد حساب کاربری خود شوید" }
+        )
+    }
+
+    fun confirmAddToPlaylist(playlistId: Int) {
+        addToPlaylist.confirmAddToPlaylist(
+            playlistId = playlistId,
+            onDone = { _actionMessage.value = "به لیست پخش اضافه شد ✓" },
+            onError = { _actionMessage.value = it }
+        )
+    }
+
+    fun confirmCreatePlaylist(name: String) {
+        addToPlaylist.confirmCreatePlaylist(
+            name = name,
+            onDone = { _actionMessage.value = "لیست پخش ایجاد شد ✓" },
+            onError = { _actionMessage.value = it }
+        )
+    }
+
+    fun clearActionMessage() { _actionMessage.value = null }
+
+    fun toggleLike(isLoggedIn: Boolean) {
+        if (!isLoggedIn) {
+            _actionMessage.value = "لطفاً ابتدا وارد حساب کاربری خود شوید"
+            return
+        }
+        // A tap while a like request is in flight is ignored.
+        if (_isTogglingLike.value) return
+
+        val entryId = playbackController.playbackState.value.currentEntry()?.slug
+        if (entryId.isNullOrBlank()) {
+            _actionMessage.value = "این آهنگ قابل لایک نیست"
+            return
+        }
+
+        val wasLiked = _isLiked.value
+        // Only the flag is updated optimistically. A success keeps it, a failure restores the old
+        // value, and the next playback state emission replaces it with the server's status.
+        _isLiked.value = !wasLiked
+
+        viewModelScope.launch {
+            _isTogglingLike.value = true
+            userRepository.toggleLike(LIKE_CONTENT_TYPE, entryId)
+                .onFailure { _isLiked.value = wasLiked }
+            _isTogglingLike.value = false
+        }
+    }
+
+    // ── Playback controls (delegate to controller) ─────────
+
+    fun togglePlayPause() {
+        val ctrl = playbackController.mediaController
+        if (ctrl == null) return
+        if (ctrl.isPlaying) ctrl.pause() else ctrl.play()
+    }
+
+    fun skipToNext()     { playbackController.mediaController?.seekToNextMediaItem() }
+    fun skipToPrevious() { playbackController.mediaController?.seekToPreviousMediaItem() }
+    fun seekForward()    { playbackController.seekBySeconds(10) }
+    fun seekBack()       { playbackController.seekBySeconds(-10) }
+
+    fun seekTo(value: Float) {
+        val ctrl = playbackController.mediaController ?: return
+        val total = ctrl.duration
+        // An unknown or zero duration makes the seek a no-op. For example, value 0.25 with a
+        // duration of 200000 ms seeks to 50000 ms.
+        if (total > 0L) {
+            ctrl.seekTo((value.coerceIn(0f, 1f) * total).toLong())
+            // Progress is set right away to the clamped fraction, so the UI does not wait for the
+            // controller to report the new position.
+            playbackController._progress.value = value.coerceIn(0f, 1f)
+            playbackController.refreshProgress()
+        }
+    }
+
+    fun seekToTrack(index: Int) {
+        val ctrl = playbackController.mediaController ?: return
+        // An index outside the current media items is ignored.
+        if (index in 0 until ctrl.mediaItemCount) {
+            ctrl.seekTo(index, 0L)
+            playbackController.refreshState()
+        }
+    }
+
+    fun toggleShuffle() {
+        val ctrl = playbackController.mediaController ?: return
+        ctrl.shuffleModeEnabled = !ctrl.shuffleModeEnabled
+        playbackController.refreshState()
+    }
+
+    fun cycleRepeatMode() {
+        val ctrl = playbackController.mediaController ?: return
+        // The mode cycles OFF, then ALL, then ONE, then OFF again. Any other mode resets to OFF.
+        ctrl.repeatMode = when (ctrl.repeatMode) {
+            Player.REPEAT_MODE_OFF -> Player.REPEAT_MODE_ALL
+            Player.REPEAT_MODE_ALL -> Player.REPEAT_MODE_ONE
+            else -> Player.REPEAT_MODE_OFF
+        }
+        playbackController.refreshState()
+    }
+
+    // ── Private loading ───────────────────────────────────────────────
+
+    /**
+     * If the current queue has no playlist context and already holds this track,
+     * reuses it instead of loading the track again.
+     */
+    private fun loadSingleFromWarmQueueIfContextMatches(): Boolean {
+        val state = playbackController._playbackState.value
+        if (state.queue.isEmpty()) return false
+        // A queue that came from a playlist is never reused for a single-track screen.
+        if (playlistId.isBlank() && !state.playlistId.isNullOrBlank()) return false
+
+        // The queue counts as this track if its contentId, its contextKey or its current entry's
+        // slug equals contentId.
+        val matchesThisTrack =
+            state.contentId == contentId ||
+            state.contextKey == contentId ||
+            state.currentEntry().let { it?.slug == contentId }
+        if (!matchesThisTrack) return false
+
+        if (shuffleInitially) {
+            playbackController.mediaController?.shuffleModeEnabled = true
+            playbackController.refreshState()
+        }
+        _loadState.value = UiState.Success(Unit)
+        return true
+    }
+
+    private fun loadPlayback() {
+        viewModelScope.launch {
+            _loadState.value = UiState.Loading
+            contentRepository.getSingleDetail(contentId)
+                .onSuccess { detail ->
+                    _loadState.value = UiState.Success(Unit)
+                    // The subtitle falls back from artistName to artistSlug, then to an empty
+                    // string.
+                    val artist = detail.artistName ?: detail.artistSlug ?: ""
+                    playbackController.play(
+                        entries = listOf(
+                            QueueEntry(
+                                slug = detail.slug,
+                                label = detail.name,
+                                subtitle = artist,
+                                durationMs = detail.durationSec * 1000L,
+                                streamUrl = detail.streamUrl,
+                                artworkUri = detail.coverArt
+                            )
+                        ),
+                        startIndex = 0,
+                        title = detail.name,
+                        subtitle = artist,
+                        contentId = detail.slug,
+                        contextKey = detail.slug
+                    )
+                }
+                .onFailure { _loadState.value = UiState.Error(it.message ?: "خطا در بارگیری") }
+        }
+    }
+
+    private fun loadPlaylistPlayback() {
+        viewModelScope.launch {
+            _loadState.value = UiState.Loading
+            contentRepository.getPlaylistDetail(playlistId)
+                .onSuccess { detail ->
+                    _loadState.value = UiState.Success(Unit)
+                    // A song with a blank slug falls back to its videoId. If both are blank, the
+                    // song is dropped from the queue.
+                    val entries = detail.songs.mapNotNull { song ->
+                        val slug = song.slug.takeIf { it.isNotBlank() }
+                            ?: song.videoId.takeIf { it.isNotBlank() }
+                        if (slug == null) return@mapNotNull null
+                        QueueEntry(
+                            slug = slug,
+                            label = song.name,
+                            subtitle = song.artistName,
+                            url = song.youtubeUrl,
+                            durationMs = song.durationSec * 1000L,
+                            artworkUri = song.coverArt
+                        )
+                    }
+                    // startIndex is clamped to the entries that survived. For example, 8 entries
+                    // with startIndex 12 start at 7, and an empty list starts at 0.
+                    val startPos = startIndex.coerceIn(0, (entries.size - 1).coerceAtLeast(0))
+                    playbackController.play(
+                        entries = entries,
+                        startIndex = startPos,
+                        title = detail.name,
+                        subtitle = detail.curatorName,
+                        contentId = contentId,
+                        contextKey = playlistId
+                    )
+                    // Shuffle is applied after play() so that it acts on the new queue.
+                    if (shuffleInitially) {
+                        playbackController.mediaController?.shuffleModeEnabled = true
+                        playbackController.refreshState()
+                    }
+                }
+                .onFailure { _loadState.value = UiState.Error(it.message ?: "خطا در بارگیری") }
+        }
+    }
+
+    private fun observeCurrentTrackForLike() {
+        viewModelScope.launch {
+            playbackController.playbackState.collect { state ->
+                val slug = state.currentEntry()?.slug
+                // Every playback state emission triggers a like status lookup. A blank slug or a
+                // failed lookup shows the track as not liked.
+                _isLiked.value = if (slug.isNullOrBlank()) {
+                    false
+                } else {
+                    userRepository.getLikeStatus(LIKE_CONTENT_TYPE, slug)
+                        .fold(onSuccess = { it.liked }, onFailure = { false })
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package app.evdaza.ui.screens.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import unnamed.ContentItem
+import unnamed.ContentRepository
+import unnamed.ContentType
+import unnamed.QualityPickerDialogEntry
+import unnamed.ResultsSection
+import unnamed.ResultsState
+import unnamed.StreamOption
+import unnamed.TvBrowseFocusState
+import unnamed.TvLauncherPublisher
+import unnamed.UserRepository
+import unnamed.WatchProgress
+import unnamed.WatchProgressRepository
+import unnamed.buildQualityPickerState
+
+/**
+ * Holds the home screen, random content and continue-watching rows. Random content, launcher
+ * publishing and the profile refresh only follow a successful home load.
+ */
+class HomeViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val contentRepository: ContentRepository,
+    private val userRepository: UserRepository,
+    private val watchProgressStore: WatchProgressRepository,
+    private val tvLauncherPublisher: TvLauncherPublisher,
+) : ViewModel() {
+
+    val browseFocusState = TvBrowseFocusState(savedStateHandle)
+
+    private val _homeState = MutableStateFlow<ResultsState>(ResultsState.Loading)
+    val homeState: StateFlow<ResultsState> = _homeState.asStateFlow()
+
+    private val _randomState = MutableStateFlow<ResultsState>(ResultsState.Loading)
+    val randomState: StateFlow<ResultsState> = _randomState.asStateFlow()
+
+    private val _continueWatching = MutableStateFlow<List<ContentItem>>(emptyList())
+    val continueWatching: StateFlow<List<ContentItem>> = _continueWatching.asStateFlow()
+
+    /**
+     * Set once per ViewModel, so retries and forced reloads never refresh the profile again.
+     */
+    private var profileRefreshed = false
+
+    init {
+        loadHome(forceRefresh = false)
+        viewModelScope.launch {
+            // Keeps entries with a known duration, more than 2% watched and resumable, newest
+            // first, at most 16. For example, 60 s into a 3600 s item is about 1.7% and is left
+            // out.
+            watchProgressStore.progressMap.collect { map ->
+                _continueWatching.value =
+                    map.values
+                        .asSequence()
+                        .filter { it.durationSeconds > 0 && it.progressFraction > 0.02f && it.canResume }
+                        .sortedByDescending { it.updatedAt }
+                        .map(WatchProgress::content)
+                        .take(16)
+                        .toList()
+            }
+        }
+    }
+
+    fun loadHome(forceRefresh: Boolean = false) {
+        viewModelScope.launch {
+            loadHomeScreen(forceRefresh)
+        }
+    }
+    private suspend fun loadHomeScreen(forceRefresh: Boolean) {
+        // Without a forced refresh, a home already loaded is kept. Loading and Error states fetch
+        // again.
+        if (!forceRefresh && _homeState.value is ResultsState.Success) return
+        _homeState.value = ResultsState.Loading
+        contentRepository.getHomeScreen(forceRefresh).fold(
+            onSuccess = { data ->
+                _homeState.value = ResultsState.Success(data)
+                loadRandomContent(forceRefresh)
+                publishLauncherContent(data.screen)
+                refreshProfileIfLoggedIn()
+            },
+            onFailure = { _homeState.value = ResultsState.Error(it) },
+        )
+    }
+
+    fun publishLauncherContent(home: ResultsSection?) {
+        viewModelScope.launch {
+            tvLauncherPublisher.publishPrimaryContent(home)
+            tvLauncherPublisher.publishHomeContinueWatching(emptyList())
+        }
+    }
+
+    fun loadRandomContent(forceRefresh: Boolean = false) {
+        viewModelScope.launch {
+            randomContent(forceRefresh)
+        }
+    }
+    private suspend fun randomContent(forceRefresh: Boolean) {}
+
+    fun refreshRandomContent() {
+        viewModelScope.launch {
+            refreshRandom()
+        }
+    }
+    private suspend fun refreshRandom() {
+        _randomState.value = ResultsState.Loading
+        contentRepository.getRandomContent(refresh = true).fold(
+            onSuccess = { _randomState.value = ResultsState.Success(it) },
+            onFailure = { _randomState.value = ResultsState.Error(it) },
+        )
+    }
+
+    fun refreshProfileIfLoggedIn() {
+        // The flag is set before launching, so a second call while the first is running does
+        // nothing. A failed refresh is not retried.
+        if (profileRefreshed) return
+        profileRefreshed = true
+        viewModelScope.launch {
+            refreshProfile()
+        }
+    }
+    private suspend fun refreshProfile() {
+        userRepository.refreshProfile()
+    }
+
+    fun retry() = loadHome(forceRefresh = true)
+
+    /**
+     * Any failed lookup or missing season or episode gives an empty list, as do types other than
+     * movie and series.
+     */
+    suspend fun loadQualityOptions(
+        content: ContentItem,
+        resumeItem: ContentItem,
+    ): List<StreamOption> = when (content.type) {
+        ContentType.MOVIE ->
+            contentRepository.getVideoSummary(content.id).getOrNull()?.qualityOptions.orEmpty()
+
+        ContentType.SERIES -> {
+            // Season and episode come from the resume item, not from the fetched content.
+            val season = resumeItem.season
+            val episode = resumeItem.episode
+            contentRepository.getVideoLink(content.id)
+                .getOrNull()
+                ?.details?.seasons
+                ?.firstOrNull { it.season == season }
+                ?.episodes
+                ?.firstOrNull { it.episode == episode }
+                ?.qualities
+                .orEmpty()
+        }
+
+        else -> emptyList()
+    }
+
+    suspend fun resolveContinueWatching(
+        item: ContentItem,
+    ): QualityPickerDialogEntry? {
+        // Only a failed content lookup gives null. Missing quality options still produce a picker
+        // with an empty list.
+        val content = contentRepository.getContent(item.id).getOrNull() ?: return null
+        // Suspends until the profile flow emits, then uses that one value.
+        val profile = userRepository.userProfile.first()
+        val options = loadQualityOptions(content, item)
+        return QualityPickerDialogEntry(
+            content = content,
+            picker = buildQualityPickerState(
+                contentId = content.mediaId,
+                qualityOptions = options,
+                profile = profile,
+            ),
+        )
+    }
+
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import app.evdaza.ui.screens.viewmodel.AudioPlaybackViewModel
+
+class LoadPlaylistCoroutine(
+    private val model: AudioPlaybackViewModel,
+) {
+    /**
+     * Marks the load as in progress. Every path then ends with exactly one LoadFailure or
+     * LoadSuccess.
+     */
+    suspend fun load() {
+        model._loadState.value = LoadInProgress
+
+        val playlistResult = model.userRepository.getPlaylistItems(model.playlistId)
+        playlistResult.onFailure {
+            model._loadState.value = LoadFailure(it.message ?: "لیست پخش یافت نشد")
+            return
+        }
+
+        val playlist = playlistResult.getOrThrow()
+        if (playlist.isEmpty()) {
+            model._loadState.value = LoadFailure("این لیست پخش خالی است")
+            return
+        }
+
+        // Items whose link lookup fails are dropped, so candidates may be shorter than playlist.
+        val candidates = playlist.mapNotNull { article ->
+            model.contentRepository.getPostLink(article.id).getOrNull()
+        }
+
+        if (candidates.isEmpty()) {
+            model._loadState.value = LoadFailure("لینک پخش یافت نشد")
+            return
+        }
+
+        // Trimming is by position. With 5 items and 3 links, the first 3 items are kept.
+        val playlistItems = playlist.take(candidates.size)
+
+        // The position of contentId wins. If contentId is absent, startIndex is clamped into the
+        // list's range.
+        val startIdx = playlistItems.indexOfFirst { it.id == model.contentId }
+            .takeIf { it >= 0 }
+            ?: model.startIndex.coerceIn(0, playlistItems.lastIndex)
+        val initialIdx = startIdx.coerceIn(0, candidates.lastIndex)
+
+        model.playbackController.startPlayback(
+            playerItems = playlistItems,
+            candidates = candidates,
+            startIndex = initialIdx,
+            startContentId = model.contentId,
+            playlistId = model.playlistId
+        ).onFailure {
+            model._loadState.value = LoadFailure(it.message ?: "سرویس پخش موسیقی در دسترس نیست")
+            return
+        }
+
+        // Shuffle runs only after playback started. applyShuffle runs even when mediaController is
+        // null.
+        if (model.shuffleInitially) {
+            val controller = model.playbackController.mediaController
+            controller?.setShuffleModeEnabled(true)
+            model.playbackController.applyShuffle()
+        }
+
+        model._loadState.value = LoadSuccess(Unit)
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import app.evdaza.ui.screens.viewmodel.SearchViewModel;
+
+public final class RefreshRecentSearchesContinuation extends SuspendFrame {
+    public StateHolder2 result;
+    public Object lastValue;
+    public int labelBits;
+    public final SearchViewModel viewModel;
+
+    public RefreshRecentSearchesContinuation(SearchViewModel searchViewModel, Resumable continuation) {
+        super(continuation);
+        this.viewModel = searchViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.lastValue = obj;
+        // The sign bit of labelBits is set before re-entering refreshRecentSearches with this same
+        // frame. lastValue keeps the resumed result.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.viewModel.refreshRecentSearches(this);
+    }
+}

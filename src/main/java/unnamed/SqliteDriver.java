@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SqliteDriver {
+    ScopedOpener open(String name);
+}

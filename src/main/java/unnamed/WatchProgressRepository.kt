@@ -1,0 +1,152 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.evdaza.data.local.StoredWatchProgress
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/**
+ * Keeps every resume entry as one JSON list stored under a single preferences key.
+ */
+class WatchProgressRepository(
+    private val database: DataStore<Preferences>,
+    moshi: Moshi,
+) {
+    private val entriesStore =
+        moshi.adapter<List<StoredWatchProgress>>(
+            Types.newParameterizedType(List::class.java, StoredWatchProgress::class.java)
+        )
+
+    val entriesFlow =
+        database.data
+            .map { preferences ->
+                val rawEntries = preferences[ENTRIES_KEY]
+                // A missing or blank stored value gives an empty list.
+                getEntries(rawEntries)
+                    .map { stored -> stored.toDomain() }
+            }
+
+    suspend fun saveProgress(entry: WatchProgressEntry) {
+        // With zero or negative duration nothing is written, so an older entry for the same key
+        // stays.
+        if (entry.durationMs <= 0L) return
+        val progress = entry.progress
+        
+        val current = getEntries(database.data.first()[ENTRIES_KEY]).toMutableList()
+        val key = buildKey(entry.contentId, entry.seasonNumber, entry.episodeNumber)
+        // Removing first means a finished or barely started play also clears any earlier entry for
+        // this key.
+        current.removeAll { it.key == key }
+
+        // Completed: don't save
+        if (progress >= COMPLETION_THRESHOLD) {
+            writeEntries(current)
+            return
+        }
+
+        // Too short to resume
+        if (entry.positionMs < MIN_SAVE_POSITION_MS) {
+            writeEntries(current)
+            return
+        }
+
+        current.add(
+            StoredWatchProgress(
+                key = key,
+                contentId = entry.contentId,
+                title = entry.title,
+                subtitle = entry.subtitle,
+                imageUrl = entry.imageUrl,
+                contentType = entry.contentType.name,
+                positionMs = entry.positionMs,
+                durationMs = entry.durationMs,
+                seasonNumber = entry.seasonNumber,
+                episodeNumber = entry.episodeNumber,
+                updatedAt = entry.updatedAt,
+            )
+        )
+
+        // Keep only the most recent entries
+        while (current.size > MAX_ENTRIES) {
+            // Evicts the entry with the oldest updatedAt, and on a tie the first one in the list.
+            // Adding one entry to 20 stored entries removes exactly one.
+            current.removeAt(current.indexOf(current.minBy { it.updatedAt }))
+        }
+
+        writeEntries(current)
+    }
+
+    suspend fun removeByKey(
+        contentId: String,
+        seasonNumber: Int?,
+        episodeNumber: Int?,
+    ) {
+        val key = buildKey(contentId, seasonNumber, episodeNumber)
+        val current = getEntries(database.data.first()[ENTRIES_KEY])
+            .filter { it.key != key }
+        writeEntries(current)
+    }
+
+    suspend fun getSavedPosition(
+        contentId: String,
+        seasonNumber: Int?,
+        episodeNumber: Int?,
+    ): Long {
+        val key = buildKey(contentId, seasonNumber, episodeNumber)
+        val entry = getEntries(database.data.first()[ENTRIES_KEY])
+            .firstOrNull { it.key == key } ?: return 0L
+        // Applies the same 30 s floor on read, so short positions start playback from 0.
+        return if (entry.positionMs >= MIN_SAVE_POSITION_MS) entry.positionMs else 0L
+    }
+
+    /**
+     * Matches on contentId only, so every season and episode entry for that content is returned.
+     */
+    suspend fun getEntriesForKey(contentId: String): List<WatchProgressEntry> {
+        return getEntries(database.data.first()[ENTRIES_KEY])
+            .map { stored -> stored.toDomain() }
+            .filter { it.contentId == contentId }
+    }
+
+    suspend fun getLatestEntry(contentId: String): WatchProgressEntry? {
+        return getEntriesForKey(contentId)
+            .filter { it.isResumable }
+            .maxByOrNull { it.updatedAt }
+    }
+
+    private suspend fun writeEntries(entries: List<StoredWatchProgress>) {
+        database.edit { prefs ->
+            prefs[ENTRIES_KEY] = entriesStore.toJson(entries)
+        }
+    }
+
+    private fun getEntries(rawEntries: String?): List<StoredWatchProgress> {
+        // Moshi throws on malformed JSON rather than returning null.
+        if (rawEntries.isNullOrBlank()) return emptyList()
+        return entriesStore.fromJson(rawEntries) ?: emptyList()
+    }
+
+    companion object {
+        private val ENTRIES_KEY = stringPreferencesKey("watch_progress_entries")
+
+        private const val COMPLETION_THRESHOLD = 0.92f
+        private const val MIN_SAVE_POSITION_MS = 30_000L
+        private const val MAX_ENTRIES = 20
+
+        /**
+         * Produces "abc", "abc:s2", "abc:s2:e5", or "abc:e5" when only the episode is given.
+         */
+        private fun buildKey(contentId: String, seasonNumber: Int?, episodeNumber: Int?): String {
+            return buildString {
+                append(contentId)
+                if (seasonNumber != null) append(":s$seasonNumber")
+                if (episodeNumber != null) append(":e$episodeNumber")
+            }
+        }
+    }
+}
