@@ -1,6 +1,6 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -42,7 +42,7 @@ class ContentItemDtoJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<ContentItemDto>? = null
 
-    override fun read(reader: JsonReader): ContentItemDto {
+    override fun fromJson(reader: JsonReader): ContentItemDto {
         var id: String? = null
         var title: String? = null
         var titleEn: String? = null
@@ -186,7 +186,7 @@ class ContentItemDtoJsonAdapter(
      * Every property is written, including nulls. Whether a null name actually appears depends on
      * the writer's serializeNulls setting.
      */
-    override fun write(writer: JsonWriter, value: ContentItemDto?) {
+    override fun toJson(writer: JsonWriter, value: ContentItemDto?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

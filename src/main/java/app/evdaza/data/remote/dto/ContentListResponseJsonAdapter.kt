@@ -1,6 +1,6 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -17,7 +17,7 @@ class ContentListResponseJsonAdapter(
             moshi.adapter(Types.newParameterizedType(List::class.java, ContentItemDto::class.java),
             emptySet(), "items")
 
-    override fun read(reader: JsonReader): ContentListResponse {
+    override fun fromJson(reader: JsonReader): ContentListResponse {
         var items: List<ContentItemDto>? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -39,7 +39,7 @@ class ContentListResponseJsonAdapter(
         )
     }
 
-    override fun write(writer: JsonWriter, value: ContentListResponse?) {
+    override fun toJson(writer: JsonWriter, value: ContentListResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,6 +1,6 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -35,7 +35,7 @@ class ContentRowDtoJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<ContentRowDto>? = null
 
-    override fun read(reader: JsonReader): ContentRowDto {
+    override fun fromJson(reader: JsonReader): ContentRowDto {
         var title: String? = null
         var items: List<ContentItemDto>? = null
         var seeAllRouteType: String? = null
@@ -93,7 +93,7 @@ class ContentRowDtoJsonAdapter(
         }
     }
 
-    override fun write(writer: JsonWriter, value: ContentRowDto?) {
+    override fun toJson(writer: JsonWriter, value: ContentRowDto?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,6 +1,6 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -26,7 +26,7 @@ class CreatePlaylistRequestJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<CreatePlaylistRequest>? = null
 
-    override fun read(reader: JsonReader): CreatePlaylistRequest {
+    override fun fromJson(reader: JsonReader): CreatePlaylistRequest {
         var playlistName: String? = null
         var trackSlug: String? = null
         var mask0 = -1
@@ -79,7 +79,7 @@ class CreatePlaylistRequestJsonAdapter(
     /**
      * Both names are always passed to the writer, even when trackSlug is null.
      */
-    override fun write(writer: JsonWriter, value: CreatePlaylistRequest?) {
+    override fun toJson(writer: JsonWriter, value: CreatePlaylistRequest?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,12 +1,12 @@
 package app.evdaza.data.remote.dto
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.SliderState
-import unnamed.Types.newParameterizedType
+import com.squareup.moshi.JsonReader.Options as SliderState
+import com.squareup.moshi.Types.newParameterizedType
 import unnamed.Util
 
 /**

@@ -2,11 +2,11 @@ package app.evdaza.data.remote.dto
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.Types
 
 class IroAlbumTrackJsonAdapter(moshi: Moshi) : JsonAdapter<IroAlbumTrack>() {
     /**

@@ -1,6 +1,6 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -27,7 +27,7 @@ class IroGenreJsonAdapter(moshi: Moshi) : JsonAdapter<IroGenre>() {
     @Volatile
     private var cachedConstructor: Constructor<IroGenre>? = null
 
-    override fun read(reader: JsonReader): IroGenre {
+    override fun fromJson(reader: JsonReader): IroGenre {
         var title: String? = null
         var slug: String? = null
         var titleFarsi: String? = null
@@ -38,17 +38,17 @@ class IroGenreJsonAdapter(moshi: Moshi) : JsonAdapter<IroGenre>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    title = this.stringAdapter.read(reader)
+                    title = this.stringAdapter.fromJson(reader)
                     mask = mask and 1.inv()
                 }
 
                 1 -> {
-                    slug = this.stringAdapter.read(reader)
+                    slug = this.stringAdapter.fromJson(reader)
                     mask = mask and 2.inv()
                 }
 
                 2 -> {
-                    titleFarsi = this.stringAdapter.read(reader)
+                    titleFarsi = this.stringAdapter.fromJson(reader)
                     mask = mask and 4.inv()
                 }
 
@@ -87,17 +87,17 @@ class IroGenreJsonAdapter(moshi: Moshi) : JsonAdapter<IroGenre>() {
         }
     }
 
-    override fun write(writer: JsonWriter, value: IroGenre?) {
+    override fun toJson(writer: JsonWriter, value: IroGenre?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         writer.beginObject()
         writer.name("title")
-        this.stringAdapter.write(writer, value.title)
+        this.stringAdapter.toJson(writer, value.title)
         writer.name("slug")
-        this.stringAdapter.write(writer, value.slug)
+        this.stringAdapter.toJson(writer, value.slug)
         writer.name("titleFarsi")
-        this.stringAdapter.write(writer, value.titleFarsi)
+        this.stringAdapter.toJson(writer, value.titleFarsi)
         writer.endObject()
     }
 

@@ -1,6 +1,6 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -39,7 +39,7 @@ class IroMediaLinkJsonAdapter(moshi: Moshi) : JsonAdapter<IroMediaLink>() {
     @Volatile
     private var cachedConstructor: Constructor<IroMediaLink>? = null
 
-    override fun read(reader: JsonReader): IroMediaLink {
+    override fun fromJson(reader: JsonReader): IroMediaLink {
         var bitrate: String? = null
         var quality: String? = null
         var link: String? = null
@@ -54,37 +54,37 @@ class IroMediaLinkJsonAdapter(moshi: Moshi) : JsonAdapter<IroMediaLink>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    bitrate = this.stringAdapter.read(reader)
+                    bitrate = this.stringAdapter.fromJson(reader)
                     mask = mask and 1.inv()
                 }
 
                 1 -> {
-                    quality = this.stringAdapter.read(reader)
+                    quality = this.stringAdapter.fromJson(reader)
                     mask = mask and 2.inv()
                 }
 
                 2 -> {
-                    link = this.stringAdapter.read(reader)
+                    link = this.stringAdapter.fromJson(reader)
                     mask = mask and 4.inv()
                 }
 
                 3 -> {
-                    size = this.stringAdapter.read(reader)
+                    size = this.stringAdapter.fromJson(reader)
                     mask = mask and 8.inv()
                 }
 
                 4 -> {
-                    playable = this.booleanAdapter.read(reader)
+                    playable = this.booleanAdapter.fromJson(reader)
                     mask = mask and 0x10.inv()
                 }
 
                 5 -> {
-                    type = this.stringAdapter.read(reader)
+                    type = this.stringAdapter.fromJson(reader)
                     mask = mask and 0x20.inv()
                 }
 
                 6 -> {
-                    isHardSub = this.booleanAdapter.read(reader)
+                    isHardSub = this.booleanAdapter.fromJson(reader)
                     mask = mask and 0x40.inv()
                 }
 
@@ -136,7 +136,7 @@ class IroMediaLinkJsonAdapter(moshi: Moshi) : JsonAdapter<IroMediaLink>() {
         }
     }
 
-    override fun write(writer: JsonWriter, value: IroMediaLink?) {
+    override fun toJson(writer: JsonWriter, value: IroMediaLink?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
@@ -144,19 +144,19 @@ class IroMediaLinkJsonAdapter(moshi: Moshi) : JsonAdapter<IroMediaLink>() {
         // serializeNulls is on.
         writer.beginObject()
         writer.name("bitrate")
-        this.stringAdapter.write(writer, value.bitrate)
+        this.stringAdapter.toJson(writer, value.bitrate)
         writer.name("quality")
-        this.stringAdapter.write(writer, value.quality)
+        this.stringAdapter.toJson(writer, value.quality)
         writer.name("link")
-        this.stringAdapter.write(writer, value.link)
+        this.stringAdapter.toJson(writer, value.link)
         writer.name("size")
-        this.stringAdapter.write(writer, value.size)
+        this.stringAdapter.toJson(writer, value.size)
         writer.name("playable")
-        this.booleanAdapter.write(writer, value.playable)
+        this.booleanAdapter.toJson(writer, value.playable)
         writer.name("type")
-        this.stringAdapter.write(writer, value.type)
+        this.stringAdapter.toJson(writer, value.type)
         writer.name("isHardSub")
-        this.booleanAdapter.write(writer, value.isHardSub)
+        this.booleanAdapter.toJson(writer, value.isHardSub)
         writer.endObject()
     }
 

@@ -2,12 +2,12 @@ package app.evdaza.data.remote.dto
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.Strings
-import unnamed.Types
+import com.squareup.moshi.Types
 
 /**
  * Uses the same scheme as IroVideoPostDetailJsonAdapter, for nine keys. The options order must

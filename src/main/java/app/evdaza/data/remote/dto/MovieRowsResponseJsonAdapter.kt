@@ -1,10 +1,10 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.Types
 import unnamed.Util
 
 public class MovieRowsResponseJsonAdapter(moshi: Moshi) :

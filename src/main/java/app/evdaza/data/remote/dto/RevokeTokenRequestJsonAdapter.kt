@@ -1,6 +1,6 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -17,14 +17,14 @@ class RevokeTokenRequestJsonAdapter(
   private val refreshTokenAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "refreshToken")
 
-  public override fun read(reader: JsonReader): RevokeTokenRequest {
+  public override fun fromJson(reader: JsonReader): RevokeTokenRequest {
     var refreshToken: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null fails here. A missing key is only caught after endObject, when the
         // object is built.
-        0 -> refreshToken = refreshTokenAdapter.read(reader) ?:
+        0 -> refreshToken = refreshTokenAdapter.fromJson(reader) ?:
             throw Util.unexpectedNull("refreshToken", "refreshToken", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -42,7 +42,7 @@ class RevokeTokenRequestJsonAdapter(
     )
   }
 
-  public override fun write(writer: JsonWriter, value: RevokeTokenRequest?) {
+  public override fun toJson(writer: JsonWriter, value: RevokeTokenRequest?) {
     if (value == null) {
       // Null input is rejected. Callers that need nullable writes must wrap this adapter with
       // nullSafe().
@@ -50,7 +50,7 @@ class RevokeTokenRequestJsonAdapter(
     }
     writer.beginObject()
     writer.name("refreshToken")
-    refreshTokenAdapter.write(writer, value.refreshToken)
+    refreshTokenAdapter.toJson(writer, value.refreshToken)
     writer.endObject()
   }
 

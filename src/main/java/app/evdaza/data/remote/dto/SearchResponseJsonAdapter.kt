@@ -1,6 +1,6 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -20,14 +20,14 @@ class SearchResponseJsonAdapter(
       moshi.adapter(Types.newParameterizedType(List::class.java, ContentItemDto::class.java),
       emptySet(), "results")
 
-  public override fun read(reader: JsonReader): SearchResponse {
+  public override fun fromJson(reader: JsonReader): SearchResponse {
     var results: List<ContentItemDto>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A null results value throws here. A missing key throws at construction, so both cases
         // fail the read.
-        0 -> results = resultsAdapter.read(reader) ?:
+        0 -> results = resultsAdapter.fromJson(reader) ?:
             throw Util.unexpectedNull("results", "results", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -42,13 +42,13 @@ class SearchResponseJsonAdapter(
     )
   }
 
-  public override fun write(writer: JsonWriter, value: SearchResponse?) {
+  public override fun toJson(writer: JsonWriter, value: SearchResponse?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("results")
-    resultsAdapter.write(writer, value.results)
+    resultsAdapter.toJson(writer, value.results)
     writer.endObject()
   }
 

@@ -1,6 +1,6 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -25,7 +25,7 @@ class SearchSuggestionRequestJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<SearchSuggestionRequest>? = null
 
-  public override fun read(reader: JsonReader): SearchSuggestionRequest {
+  public override fun fromJson(reader: JsonReader): SearchSuggestionRequest {
     var searchTerm: String? = null
     var type: String? = null
     // Bit 1 (value 2) tracks type: while it is set, the constructor must apply the default. If
@@ -34,10 +34,10 @@ class SearchSuggestionRequestJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> searchTerm = searchTermAdapter.read(reader) ?:
+        0 -> searchTerm = searchTermAdapter.fromJson(reader) ?:
             throw Util.unexpectedNull("searchTerm", "searchTerm", reader)
         1 -> {
-          type = typeAdapter.read(reader)
+          type = typeAdapter.fromJson(reader)
           // Clearing bit 1 leaves 0xfffffffd, which marks type as supplied even when its JSON
           // value was null.
           mask0 = mask0 and 0xfffffffd.toInt()
@@ -63,8 +63,8 @@ class SearchSuggestionRequestJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<SearchSuggestionRequest> = this.constructorRef ?:
           SearchSuggestionRequest::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // Arguments follow the synthetic signature: both properties, then the mask, then a null
       // marker.
       return localConstructor.newInstance(
@@ -76,17 +76,17 @@ class SearchSuggestionRequestJsonAdapter(
     }
   }
 
-  public override fun write(writer: JsonWriter, value: SearchSuggestionRequest?) {
+  public override fun toJson(writer: JsonWriter, value: SearchSuggestionRequest?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("searchTerm")
-    searchTermAdapter.write(writer, value.searchTerm)
+    searchTermAdapter.toJson(writer, value.searchTerm)
     // type is written even when null. Whether the key appears then depends on the writer's
     // serializeNulls setting.
     writer.name("type")
-    typeAdapter.write(writer, value.type)
+    typeAdapter.toJson(writer, value.type)
     writer.endObject()
   }
 

@@ -1,6 +1,6 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -26,7 +26,7 @@ class SeasonDtoJsonAdapter(
   private val episodesAdapter: JsonAdapter<List<EpisodeDto>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, EpisodeDto::class.java), emptySet(), "episodes")
 
-  public override fun read(reader: JsonReader): SeasonDto {
+  public override fun fromJson(reader: JsonReader): SeasonDto {
     var seasonNumber: Int? = null
     var title: String? = null
     var episodes: List<EpisodeDto>? = null
@@ -34,11 +34,11 @@ class SeasonDtoJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // Errors name both the property and the JSON key. The two differ only for season_number.
-        0 -> seasonNumber = seasonNumberAdapter.read(reader) ?:
+        0 -> seasonNumber = seasonNumberAdapter.fromJson(reader) ?:
             throw Util.unexpectedNull("seasonNumber", "season_number", reader)
-        1 -> title = titleAdapter.read(reader) ?:
+        1 -> title = titleAdapter.fromJson(reader) ?:
             throw Util.unexpectedNull("title", "title", reader)
-        2 -> episodes = episodesAdapter.read(reader) ?:
+        2 -> episodes = episodesAdapter.fromJson(reader) ?:
             throw Util.unexpectedNull("episodes", "episodes", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -57,18 +57,18 @@ class SeasonDtoJsonAdapter(
     )
   }
 
-  public override fun write(writer: JsonWriter, value: SeasonDto?) {
+  public override fun toJson(writer: JsonWriter, value: SeasonDto?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     // Writes use the JSON key season_number so that output can be read back by this adapter.
     writer.name("season_number")
-    seasonNumberAdapter.write(writer, value.seasonNumber)
+    seasonNumberAdapter.toJson(writer, value.seasonNumber)
     writer.name("title")
-    titleAdapter.write(writer, value.title)
+    titleAdapter.toJson(writer, value.title)
     writer.name("episodes")
-    episodesAdapter.write(writer, value.episodes)
+    episodesAdapter.toJson(writer, value.episodes)
     writer.endObject()
   }
 

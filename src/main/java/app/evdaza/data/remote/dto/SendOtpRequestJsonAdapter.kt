@@ -1,6 +1,6 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -20,17 +20,17 @@ class SendOtpRequestJsonAdapter(
   private val purposeAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
       emptySet(), "purpose")
 
-  public override fun read(reader: JsonReader): SendOtpRequest {
+  public override fun fromJson(reader: JsonReader): SendOtpRequest {
     var phoneNumber: String? = null
     var purpose: Int? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> phoneNumber = phoneNumberAdapter.read(reader) ?:
+        0 -> phoneNumber = phoneNumberAdapter.fromJson(reader) ?:
             throw Util.unexpectedNull("phoneNumber", "phoneNumber", reader)
         // purpose has no default, so a null or missing value fails the read instead of becoming
         // zero.
-        1 -> purpose = purposeAdapter.read(reader) ?:
+        1 -> purpose = purposeAdapter.fromJson(reader) ?:
             throw Util.unexpectedNull("purpose", "purpose", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -49,16 +49,16 @@ class SendOtpRequestJsonAdapter(
     )
   }
 
-  public override fun write(writer: JsonWriter, value: SendOtpRequest?) {
+  public override fun toJson(writer: JsonWriter, value: SendOtpRequest?) {
     // Null input throws. Use nullSafe() to write nullable values.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     writer.beginObject()
     writer.name("phoneNumber")
-    phoneNumberAdapter.write(writer, value.phoneNumber)
+    phoneNumberAdapter.toJson(writer, value.phoneNumber)
     writer.name("purpose")
-    purposeAdapter.write(writer, value.purpose)
+    purposeAdapter.toJson(writer, value.purpose)
     writer.endObject()
   }
 

@@ -1,13 +1,13 @@
 package app.evdaza.data.remote.dto
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.ScopeFailure
 import unnamed.Strings
-import unnamed.Types
+import com.squareup.moshi.Types
 import unnamed.Util
 
 internal class SeriesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SeriesResponse>() {

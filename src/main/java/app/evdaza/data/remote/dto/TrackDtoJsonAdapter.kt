@@ -1,6 +1,6 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -25,7 +25,7 @@ class TrackDtoJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<TrackDto>? = null
 
-    override fun read(reader: JsonReader): TrackDto {
+    override fun fromJson(reader: JsonReader): TrackDto {
         reader.beginObject()
         // Bit (1 shl i) set means constructor parameter i was absent and takes its Kotlin default.
         // Only titleEn (4) and isLiked (16) ever clear a bit.
@@ -82,7 +82,7 @@ class TrackDtoJsonAdapter(
         return constructor.newInstance(indexValue, titleValue, titleEn, durationValue, isLiked, mask, null)
     }
 
-    override fun write(writer: JsonWriter, TrackDto: TrackDto?) {
+    override fun toJson(writer: JsonWriter, TrackDto: TrackDto?) {
         // This adapter rejects null; nullable values need nullSafe().
         if (TrackDto == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

@@ -1,6 +1,6 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -23,7 +23,7 @@ class UserLikeArtistDtoJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<UserLikeArtistDto>? = null
 
-    override fun read(reader: JsonReader): UserLikeArtistDto {
+    override fun fromJson(reader: JsonReader): UserLikeArtistDto {
         reader.beginObject()
         // Bits 1, 2 and 4 mark title, slug and titleFarsi as read. -8 means all three were
         // present.
@@ -67,7 +67,7 @@ class UserLikeArtistDtoJsonAdapter(
         return constructor.newInstance(title, slug, titleFarsi, mask, null)
     }
 
-    override fun write(writer: JsonWriter, UserLikeArtistDto: UserLikeArtistDto?) {
+    override fun toJson(writer: JsonWriter, UserLikeArtistDto: UserLikeArtistDto?) {
         // Null is rejected; wrap in nullSafe() for nullable values.
         if (UserLikeArtistDto == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

@@ -1,6 +1,6 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -32,7 +32,7 @@ class UserLikeItemJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<UserLikeItem>? = null
 
-    override fun read(reader: JsonReader): UserLikeItem {
+    override fun fromJson(reader: JsonReader): UserLikeItem {
         reader.beginObject()
         // Reading key i clears bit (1 shl i). -256 is -1 with the low eight bits cleared, meaning
         // every key was present.
@@ -110,7 +110,7 @@ class UserLikeItemJsonAdapter(
         return constructor.newInstance(slug, type, englishTitle, alternateTitle, nativeTitle, imageUrl, year, artists, mask, null)
     }
 
-    override fun write(writer: JsonWriter, UserLikeItem: UserLikeItem?) {
+    override fun toJson(writer: JsonWriter, UserLikeItem: UserLikeItem?) {
         // Null is rejected; wrap in nullSafe() to write nullable values.
         if (UserLikeItem == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
