@@ -4,7 +4,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 import unnamed.CommonUtils;
-import unnamed.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Holds the three parent components that every FragmentCImpl from this builder is built on. They

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import java.util.Objects;
 
 import unnamed.CommonUtils;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a ViewModelCImpl under the activity-retained component; no activity component is taken.

@@ -1,0 +1,113 @@
+package unnamed
+
+import app.evdaza.data.config.PaymentCard
+import app.evdaza.data.config.PremiumPlan
+
+/**
+ * Screen state of the home, movies and movie-detail view models: loading, the loaded data, or the
+ * failure that ended the load.
+ */
+abstract class ResultsState {
+    object Loading : ResultsState()
+
+    class Success(@JvmField val data: Any?) : ResultsState()
+
+    class Error(@JvmField val error: Throwable) : ResultsState() {
+        val message: String? get() = error.message
+    }
+}
+
+/** A repository result as a ResultsState: its value as Success, its failure as Error. */
+fun <T> Result<T>.toResultState(): ResultsState =
+    fold(onSuccess = { ResultsState.Success(it) }, onFailure = { ResultsState.Error(it) })
+
+/** Screen state of the album and artist view models; Error carries the text shown. */
+sealed class UiState<out T> {
+    object Loading : UiState<Nothing>()
+
+    data class Success<T>(val data: T) : UiState<T>()
+
+    data class Error(val message: String, val throwable: Throwable? = null) : UiState<Nothing>()
+}
+
+/** Screen state of the single-detail and profile view models. */
+sealed class AsyncState<out T> {
+    object Loading : AsyncState<Nothing>()
+
+    data class Success<T>(val data: T) : AsyncState<T>()
+
+    data class Error(val message: String) : AsyncState<Nothing>()
+}
+
+/** Screen state of the series-detail and content-list view models. */
+sealed interface ScreenState<out T>
+
+object UiStateLoading : ScreenState<Nothing>
+
+class LoadedState<T>(@JvmField val data: T) : ScreenState<T>
+
+typealias UiStateSuccess<T> = LoadedState<T>
+
+class UiStateError(@JvmField val message: String) : ScreenState<Nothing>
+
+/** The splash screen stays on Loading while it syncs; only a failed config sync gives Error. */
+sealed class SplashState {
+    object Loading : SplashState()
+
+    data class Error(val message: String) : SplashState()
+}
+
+enum class AuthMode { LOGIN, SIGNUP }
+
+/** Sign-in form states: idle, a request running, signed in, or the message of a failure. */
+object AuthIdleState
+
+object AuthLoadingState
+
+object AuthSuccessState
+
+data class AuthErrorState(val message: String)
+
+/** What the signed-in user may open: signed in at all, and with a premium (VIP) account. */
+data class AccessUiState(val isLoggedIn: Boolean, val isVip: Boolean) {
+    companion object {
+        @JvmField
+        val INITIAL = AccessUiState(isLoggedIn = false, isVip = false)
+    }
+}
+
+enum class CardCheckStatus { IDLE, CHECKING, CONFIRMED, UNCONFIRMED }
+
+/**
+ * The card-transfer payment screen: the plans and card from the app config, the chosen plan, the
+ * entered and the last saved card number, the check's progress and its error text.
+ */
+data class CardPaymentState(
+    val plans: List<PremiumPlan>,
+    val plan: PremiumPlan?,
+    val card: PaymentCard?,
+    val cardNumber: String,
+    val savedCardNumber: String,
+    val cardResult: CardCheckStatus,
+    val error: String?,
+    val checkAttempt: Int,
+    val checkingMessage: String,
+)
+
+enum class ProfileSection { Favorites, Playlists, Logout }
+
+/** Live search results for one query; query is the text the results belong to. */
+data class SearchUiState(
+    val query: String = "",
+    val results: List<Any?> = emptyList(),
+    val isLoading: Boolean = false,
+    val error: String? = null,
+)
+
+/** Kotlin-style copy for the Java state class. */
+fun VoucherPaymentUiState.copy(
+    voucherCode: String = this.voucherCode,
+    isRedeeming: Boolean = this.isRedeeming,
+    errorMessage: String? = this.errorMessage,
+    successMessage: String? = this.successMessage,
+): VoucherPaymentUiState = VoucherPaymentUiState(voucherCode, errorMessage, successMessage, isRedeeming)

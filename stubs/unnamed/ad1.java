@@ -1,0 +1,9 @@
+// Stand-in for R8-merged Kotlin Intrinsics helpers under this shrunk name.
+package unnamed;
+
+public final class ad1 {
+    /** Null-tolerant equality (Intrinsics.areEqual). */
+    public static boolean i(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}
