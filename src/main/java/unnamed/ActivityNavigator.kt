@@ -17,16 +17,16 @@ open class ActivityNavigator(
         generateSequence(context, next).firstOrNull { it is Activity } as? Activity
     }
 
-    final override fun createDestination(): NavTarget {
+    final override fun createDestination(): Destination {
         return ActivityDestination(this)
     }
 
     /**
      * Always throws.
      */
-    final override fun navigate(destination: NavTarget): NavTarget? {
+    final override fun navigate(destination: Destination): Destination? {
         val target = destination as ActivityDestination
-        throw IllegalStateException("Destination ${target.details.id} does not have an Intent set.")
+        throw IllegalStateException("Destination ${target.identity.id} does not have an Intent set.")
     }
 
     /**

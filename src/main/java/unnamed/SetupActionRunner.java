@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 /**
  * Runs one navigation action picked by tag. Most tags pop the back stack, and any tag above 28
  * pops as well.
@@ -92,10 +94,10 @@ public final class SetupActionRunner implements Callback0 {
                 // When there is nothing to pop, it falls back to the "home" route so the user is
                 // never left without a screen.
                 if (!owner.popBackStack()) {
-                    owner.navigate("home", new NavBuilderLambda(10));
+                    owner.navigate("home", new NavOptionsLambda(10));
                 }
                 return unit;
-            case 25: owner.navigate("home", new NavBuilderLambda(12)); return unit;
+            case 25: owner.navigate("home", new NavOptionsLambda(12)); return unit;
             case 26: owner.popBackStack(); return unit;
             case 27: NavigationCallback.navigateTo(owner, "get_premium"); return unit;
             case 28: owner.popBackStack(); return unit;

@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's Function0 (kotlin.jvm.functions.Function0) under the name the app uses:
+// a no-argument callback whose invoke() returns its result (Unit for actions).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Callback0 extends Function0<Object> {
+    @Override
+    Object invoke();
+}
