@@ -1,10 +1,21 @@
 // Stand-in for Kotlin's Function0 (kotlin.jvm.functions.Function0) under the name the app uses:
-// a no-argument callback whose invoke() returns its result (Unit for actions).
+// a no-argument callback whose invoke() returns its result (Unit for actions). Some compiled files
+// override it under the shrunk names f or run instead of invoke.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public interface Callback0 extends Function0<Object> {
     @Override
-    Object invoke();
+    default Object invoke() {
+        return f();
+    }
+
+    default Object f() {
+        return run();
+    }
+
+    default Object run() {
+        return invoke();
+    }
 }

@@ -1,0 +1,16 @@
+// Stands for Jetpack Compose's ComposableLambda (a composable function value taking the composer and
+// its changed flags), a Kotlin Function2. Compiled files override either invoke or s.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface ComposeLambda extends Function2<Object, Object, Object> {
+    @Override
+    default Object invoke(Object composer, Object changed) {
+        return s(composer, changed);
+    }
+
+    default Object s(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands for Jetpack Compose's Modifier companion (the empty modifier).
+package unnamed;
+
+public class EmptyModifier implements UiModifier {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    @Override
+    public UiModifier then(UiModifier other) {
+        return other == null ? this : other;
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for Jetpack Compose's State/MutableState under another name (see MutableStateHolder).
+package unnamed;
+
+public interface ObservableState extends StateHolder {
+}

@@ -1,0 +1,5 @@
+// Stands for Jetpack Compose's RecomposeScopeImpl under its shrunk name (see ComposerScopeUpdate).
+package unnamed;
+
+public class ex2 extends ScopeUpdate {
+}

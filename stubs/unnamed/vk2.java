@@ -1,0 +1,5 @@
+// Stands for Jetpack Compose's Composer.Empty under its shrunk name (see EmptyMarker).
+package unnamed;
+
+public final class vk2 extends EmptySlot {
+}
