@@ -3,24 +3,6 @@ package unnamed
 import app.evdaza.data.config.PaymentCard
 import app.evdaza.data.config.PremiumPlan
 
-/**
- * Screen state of the home, movies and movie-detail view models: loading, the loaded data, or the
- * failure that ended the load.
- */
-abstract class ResultsState {
-    object Loading : ResultsState()
-
-    class Success(@JvmField val data: Any?) : ResultsState()
-
-    class Error(@JvmField val error: Throwable) : ResultsState() {
-        val message: String? get() = error.message
-    }
-}
-
-/** A repository result as a ResultsState: its value as Success, its failure as Error. */
-fun <T> Result<T>.toResultState(): ResultsState =
-    fold(onSuccess = { ResultsState.Success(it) }, onFailure = { ResultsState.Error(it) })
-
 /** Screen state of the album and artist view models; Error carries the text shown. */
 sealed class UiState<out T> {
     object Loading : UiState<Nothing>()
@@ -68,14 +50,6 @@ object AuthSuccessState
 
 data class AuthErrorState(val message: String)
 
-/** What the signed-in user may open: signed in at all, and with a premium (VIP) account. */
-data class AccessUiState(val isLoggedIn: Boolean, val isVip: Boolean) {
-    companion object {
-        @JvmField
-        val INITIAL = AccessUiState(isLoggedIn = false, isVip = false)
-    }
-}
-
 enum class CardCheckStatus { IDLE, CHECKING, CONFIRMED, UNCONFIRMED }
 
 /**
@@ -95,14 +69,6 @@ data class CardPaymentState(
 )
 
 enum class ProfileSection { Favorites, Playlists, Logout }
-
-/** Live search results for one query; query is the text the results belong to. */
-data class SearchUiState(
-    val query: String = "",
-    val results: List<Any?> = emptyList(),
-    val isLoading: Boolean = false,
-    val error: String? = null,
-)
 
 /** Kotlin-style copy for the Java state class. */
 fun VoucherPaymentUiState.copy(
