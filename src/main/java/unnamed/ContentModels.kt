@@ -160,13 +160,6 @@ enum class SearchFilter(@JvmField val apiType: String?, @JvmField val label: Str
 
 typealias SearchFilterType = SearchFilter
 
-data class SearchUiState(
-    val query: String = "",
-    val results: List<ContentItem> = emptyList(),
-    val isLoading: Boolean = false,
-    val error: String? = null,
-)
-
 typealias SearchState = SearchUiState
 
 /** One stream quality of a movie or an episode. */
@@ -301,19 +294,6 @@ data class Query(
     val isAnime: Boolean = false,
     val orderBy: String? = null,
     val orderTitle: String? = null,
-)
-
-sealed interface ResultsState {
-    data object Loading : ResultsState
-    data class Success(val data: Any?) : ResultsState
-    data class Error(val error: Throwable) : ResultsState {
-        val message: String? get() = error.message
-    }
-}
-
-fun Result<*>.toResultState(): ResultsState = fold(
-    onSuccess = { ResultsState.Success(it) },
-    onFailure = { ResultsState.Error(it) },
 )
 
 /** One album track. */

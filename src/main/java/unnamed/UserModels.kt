@@ -38,20 +38,6 @@ data class AccountState(
     val userId: String? = null,
 )
 
-/** What the sign-in screen shows of the session. */
-data class AccessUiState(
-    val isLoggedIn: Boolean,
-    val isPremium: Boolean,
-    val name: String?,
-    val email: String?,
-    val remainingDays: Int,
-) {
-    companion object {
-        @JvmField
-        val INITIAL = AccessUiState(isLoggedIn = false, isPremium = false, name = null, email = null, remainingDays = 0)
-    }
-}
-
 /** A like state as the stats API reports it. */
 data class LikeStatus(
     val liked: Boolean,
