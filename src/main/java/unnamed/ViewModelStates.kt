@@ -77,3 +77,46 @@ fun VoucherPaymentUiState.copy(
     errorMessage: String? = this.errorMessage,
     successMessage: String? = this.successMessage,
 ): VoucherPaymentUiState = VoucherPaymentUiState(voucherCode, errorMessage, successMessage, isRedeeming)
+
+/**
+ * Screen state of the home, movies and movie-detail view models: loading, the loaded data, or the
+ * failure that ended the load.
+ */
+sealed interface ResultsState {
+    data object Loading : ResultsState
+
+    data class Success(val data: Any?) : ResultsState
+
+    data class Error(val error: Throwable) : ResultsState {
+        val message: String? get() = error.message
+    }
+}
+
+/** A repository result as a ResultsState: its value as Success, its failure as Error. */
+fun Result<*>.toResultState(): ResultsState = fold(
+    onSuccess = { ResultsState.Success(it) },
+    onFailure = { ResultsState.Error(it) },
+)
+
+/** Live search results for one query; query is the text the results belong to. */
+data class SearchUiState(
+    val query: String = "",
+    val results: List<ContentItem> = emptyList(),
+    val isLoading: Boolean = false,
+    val error: String? = null,
+)
+
+
+/** What the sign-in screen shows of the session. */
+data class AccessUiState(
+    val isLoggedIn: Boolean,
+    val isPremium: Boolean,
+    val name: String?,
+    val email: String?,
+    val remainingDays: Int,
+) {
+    companion object {
+        @JvmField
+        val INITIAL = AccessUiState(isLoggedIn = false, isPremium = false, name = null, email = null, remainingDays = 0)
+    }
+}
