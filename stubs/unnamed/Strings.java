@@ -9,4 +9,8 @@ public final class Strings {
     public static String describe(int capacity, String text) {
         return build(capacity, text);
     }
+
+    public static String concat(String text, long value) {
+        return text + value;
+    }
 }
