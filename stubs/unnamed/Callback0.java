@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Callback0 extends Function0<Object> {
+public interface Callback0 extends Function0<Object>, Invokable {
     @Override
     default Object invoke() {
         return f();

@@ -1,0 +1,9 @@
+// Stands for Jetpack Compose's ColumnMeasurePolicy (see LayoutPolicy). ColumnPolicy and RowPolicy
+// are the column and row policies under other names.
+package unnamed;
+
+public class ColumnMeasurePolicy extends LayoutPolicy {
+    public ColumnMeasurePolicy(int kind, float spacingDp, int gravity) {
+        super(kind, spacingDp, gravity);
+    }
+}

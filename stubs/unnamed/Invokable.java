@@ -1,0 +1,10 @@
+// Stands for Kotlin's Function0 (kotlin.jvm.functions.Function0) under another name the app uses:
+// a no-argument action. Every Callback0 is one.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Invokable extends Function0<Object> {
+    @Override
+    Object invoke();
+}

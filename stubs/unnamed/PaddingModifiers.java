@@ -1,0 +1,11 @@
+// Stands for Jetpack Compose's Modifier.padding under another holder's name (see LayoutUtils).
+package unnamed;
+
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    public static UiModifier padding(UiModifier base, float start, float top, float end, float bottom, int mask) {
+        return ViewModifier.padding(base, start, top, end, bottom);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for Jetpack Compose's rowMeasurePolicy under another holder's name (see ColumnLayouts).
+package unnamed;
+
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static RowPolicy measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return ColumnLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,20 @@
+// Stands for Jetpack Compose's size modifiers: fillMaxWidth(fraction), height(dp), width(dp)
+// (see ViewModifier). SizeModifiers holds the same under other names.
+package unnamed;
+
+public final class Sizing {
+    private Sizing() {
+    }
+
+    public static UiModifier fillMaxWidth(UiModifier base, float fraction) {
+        return ViewModifier.fillWidth(base, fraction);
+    }
+
+    public static UiModifier height(UiModifier base, float dp) {
+        return ViewModifier.height(base, dp);
+    }
+
+    public static UiModifier width(UiModifier base, float dp) {
+        return ViewModifier.width(base, dp);
+    }
+}
