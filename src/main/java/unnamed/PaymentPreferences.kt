@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
@@ -11,28 +17,35 @@ class PaymentPreferences(
 ) {
     companion object {
         @JvmField
-        val selectedPremiumPlanIdKey = pq2("selected_premium_plan_id")
+        val selectedPremiumPlanIdKey = intPreferencesKey("selected_premium_plan_id")
 
         @JvmField
-        val lastCardNumberKey = pq2("last_card_number")
+        val lastCardNumberKey = stringPreferencesKey("last_card_number")
+
+        /** The key the plan-id writer stores its number under. */
+        @JvmField
+        val countKey = selectedPremiumPlanIdKey
+    }
+
+    /** The context the writers run in: the IO dispatcher, carrying these preferences for them. */
+    val dispatcher: CoroutineContext = Dispatchers.IO + Writer(this)
+
+    class Writer(@JvmField val preferences: PaymentPreferences) : AbstractCoroutineContextElement(Writer) {
+        companion object Key : CoroutineContext.Key<Writer>
     }
 
     suspend fun selectedPremiumPlanId(): Int? {
-        val stored = ok2.z(
-            dataSource.a().map { preferences ->
-                preferences[selectedPremiumPlanIdKey] ?: -1
-            }
-        ) as Int
+        val stored = dataSource.a().map { preferences ->
+            preferences[selectedPremiumPlanIdKey] ?: -1
+        }.first()
         // A missing id reads as -1, so it also comes back as null.
         return stored.takeIf { it >= 0 }
     }
 
     suspend fun lastCardNumber(): String? {
-        val stored = ok2.z(
-            dataSource.a().map { preferences ->
-                preferences[lastCardNumberKey]
-            }
-        ) as String?
+        val stored = dataSource.a().map { preferences ->
+            preferences[lastCardNumberKey]
+        }.first()
         return stored?.takeIf { it.length == 16 }
     }
 }

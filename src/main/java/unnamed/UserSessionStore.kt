@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+typealias ContinuationFrame = kotlin.coroutines.Continuation<Any?>
+
 /**
  * Keeps the current tokens in memory and mirrors them to preferences.dataStore.
  */
@@ -13,6 +17,19 @@ class UserSessionStore(@JvmField val preferences: SessionPreferences) {
     @JvmField
     var refreshToken: String? = null
 
+    suspend fun clear() {
+        suspendCoroutineUninterceptedOrReturn<Any?> { clear(it) }
+    }
+
+    suspend fun save(token: String?, refreshToken: String?) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { save(token, refreshToken, it) }
+    }
+
+    suspend fun refresh() {
+        suspendCoroutineUninterceptedOrReturn<Any?> { refresh(it) }
+    }
+
+    @JvmName("clearWith")
     fun clear(continuation: ContinuationFrame): Any? {
         val unit = UnitValue.INSTANCE
         // The in-memory tokens are cleared before the store edit. Readers see null even while the
@@ -31,6 +48,7 @@ class UserSessionStore(@JvmField val preferences: SessionPreferences) {
     }
 
     // Only the token is handed to the preference writer; a blank refresh token leaves the cached one unchanged.
+    @JvmName("saveWith")
     fun save(token: String?, refreshToken: String?, continuation: ContinuationFrame): Any? {
         val unit = UnitValue.INSTANCE
         this.token = token
@@ -54,6 +72,7 @@ class UserSessionStore(@JvmField val preferences: SessionPreferences) {
      * Reloads both tokens from their flows in two suspension steps: token at label 1, then
      * refreshToken at label 2.
      */
+    @JvmName("refreshWith")
     fun refresh(continuation: ContinuationFrame): Any? {
         var store = this
         var frame: RefreshContinuation? = null

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WatchProgressEntry {
     public final String contentId;
-    public final WatchContentType contentType;
+    public final ContentType contentType;
     public final long durationMs;
     public final Integer episodeNumber;
     public final String imageUrl;
@@ -12,7 +14,7 @@ public final class WatchProgressEntry {
     public final String title;
     public final long updatedAt;
 
-    public WatchProgressEntry(String contentId, String title, String subtitle, String imageUrl, WatchContentType contentType, long positionMs, long durationMs, Integer seasonNumber, Integer episodeNumber, long updatedAt) {
+    public WatchProgressEntry(String contentId, String title, String subtitle, String imageUrl, ContentType contentType, long positionMs, long durationMs, Integer seasonNumber, Integer episodeNumber, long updatedAt) {
         // getClass() throws NullPointerException for any null required field before anything is
         // stored. seasonNumber and episodeNumber may be null.
         contentId.getClass();
@@ -58,7 +60,7 @@ public final class WatchProgressEntry {
         WatchProgressEntry other = (WatchProgressEntry) obj;
         // All ten fields are compared, including updatedAt, so two saves of the same position at
         // different times are not equal.
-        if (!ComposeHelpersKt.areEqual(this.contentId, other.contentId) || !ComposeHelpersKt.areEqual(this.title, other.title) || !ComposeHelpersKt.areEqual(this.subtitle, other.subtitle) || !ComposeHelpersKt.areEqual(this.imageUrl, other.imageUrl) || this.contentType != other.contentType || this.positionMs != other.positionMs || this.durationMs != other.durationMs || !ComposeHelpersKt.areEqual(this.seasonNumber, other.seasonNumber) || !ComposeHelpersKt.areEqual(this.episodeNumber, other.episodeNumber)) {
+        if (!Intrinsics.areEqual(this.contentId, other.contentId) || !Intrinsics.areEqual(this.title, other.title) || !Intrinsics.areEqual(this.subtitle, other.subtitle) || !Intrinsics.areEqual(this.imageUrl, other.imageUrl) || this.contentType != other.contentType || this.positionMs != other.positionMs || this.durationMs != other.durationMs || !Intrinsics.areEqual(this.seasonNumber, other.seasonNumber) || !Intrinsics.areEqual(this.episodeNumber, other.episodeNumber)) {
             return false;
         }
         return this.updatedAt == other.updatedAt;
@@ -82,7 +84,7 @@ public final class WatchProgressEntry {
     public final String toString() {
         String contentId = this.contentId;
         String title = this.title;
-        WatchContentType contentType = this.contentType;
+        ContentType contentType = this.contentType;
         long positionMs = this.positionMs;
         long durationMs = this.durationMs;
         Integer seasonNumber = this.seasonNumber;

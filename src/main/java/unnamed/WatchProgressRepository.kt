@@ -150,3 +150,21 @@ class WatchProgressRepository(
         }
     }
 }
+
+/** The same repository as VideoPlaybackViewModel and FlowMapper name it. */
+typealias WatchProgressStore = WatchProgressRepository
+
+/** A stored entry as the app's model; its content type is read back by name. */
+fun StoredWatchProgress.toDomain(): WatchProgressEntry =
+    WatchProgressEntry(
+        contentId,
+        title,
+        subtitle,
+        imageUrl,
+        ContentType.valueOf(contentType),
+        positionMs,
+        durationMs,
+        seasonNumber,
+        episodeNumber,
+        updatedAt,
+    )
