@@ -7,14 +7,6 @@ import kotlinx.coroutines.flow.map
 import org.json.JSONArray
 import org.json.JSONObject
 
-/** A recently opened detail screen as the search page lists it. */
-data class SearchRequest(
-    val id: String,
-    val title: String,
-    val type: String,
-    val imageUrl: String? = null,
-)
-
 /**
  * Search history kept in the preferences store: the recent search terms and the recently opened
  * detail screens, newest first, each list without repeats and at most [MAX_ITEMS] long.
@@ -34,7 +26,7 @@ class SearchService(private val dataStore: PreferenceStore) {
                 id = item.getString("id"),
                 title = item.getString("title"),
                 type = item.getString("type"),
-                imageUrl = if (item.isNull("imageUrl")) null else item.getString("imageUrl"),
+                imageUrl = item.optString("imageUrl"),
             )
         }
     }
@@ -57,7 +49,7 @@ class SearchService(private val dataStore: PreferenceStore) {
                 .put("id", request.id)
                 .put("title", request.title)
                 .put("type", request.type)
-                .put("imageUrl", request.imageUrl ?: JSONObject.NULL)
+                .put("imageUrl", request.imageUrl)
             prefs[RECENT_DETAILS] = JSONArray(listOf(item) + kept.take(MAX_ITEMS - 1)).toString()
         }
     }
