@@ -2,8 +2,6 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-typealias ContinuationFrame = kotlin.coroutines.Continuation<Any?>
-
 /**
  * Keeps the current tokens in memory and mirrors them to preferences.dataStore.
  */
