@@ -60,6 +60,7 @@ public class UiComposer {
     final ArrayList<UiNode> nodes = new ArrayList<>();
     final ArrayList<Integer> restartDepths = new ArrayList<>();
     final ArrayList<lm2> providedLocals = new ArrayList<>();
+    final ArrayList<RememberObserver> pendingRemembered = new ArrayList<>();
     lm2 locals;
     ComposeLambda content;
     boolean scheduled;
@@ -109,6 +110,12 @@ public class UiComposer {
             root.endChildren(context);
         } finally {
             composingDepth--;
+        }
+        // Values remembered in this pass learn it once the pass is done (effects start here).
+        ArrayList<RememberObserver> remembered = new ArrayList<>(pendingRemembered);
+        pendingRemembered.clear();
+        for (RememberObserver observer : remembered) {
+            observer.onRemembered();
         }
     }
 
@@ -313,7 +320,7 @@ public class UiComposer {
             ((RememberObserver) old).onForgotten();
         }
         if (value instanceof RememberObserver) {
-            ((RememberObserver) value).onRemembered();
+            pendingRemembered.add((RememberObserver) value);
         }
     }
 

@@ -6,12 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import java.util.List;
 
+import unnamed.ActivityComponentManager;
 import unnamed.ActivityLayouts;
 import unnamed.BooleanState;
 import unnamed.ComposableContent;
@@ -27,7 +29,6 @@ import unnamed.NotificationTarget;
 import unnamed.SearchTarget;
 import unnamed.TvPlaybackController;
 import unnamed.VideoPlaybackSession;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelStoreOwnerLookup;
 import unnamed.ViewTreeOwners;
 import unnamed.b00;
@@ -157,8 +158,8 @@ public final class MainActivity extends b00 implements GeneratedComponentManager
     }
 
     @Override
-    public final ViewModelFactory c() {
-        return DefaultViewModelFactories.getActivityFactory(this, (ViewModelFactory) z.getValue());
+    public final ViewModelProvider.Factory c() {
+        return DefaultViewModelFactories.getActivityFactory(this, z.getValue());
     }
 
     @Override

@@ -1,0 +1,16 @@
+// Stands for androidx.lifecycle's ViewTreeLifecycleOwner.get.
+package unnamed;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+public final class LifecycleOwnerLookup {
+    private LifecycleOwnerLookup() {
+    }
+
+    public static LifecycleOwner find(View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
+}
