@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One callback class for many navigation actions. caseIndex picks the action and the expected
  * argument type, and a wrong argument type throws ClassCastException.
@@ -118,28 +120,28 @@ public final class NavGraphBuilderLambda implements Callback1 {
                 // Registers every screen route. Routes with no arguments pass null and 254, while
                 // routes with an argument list pass 252; the two values differ only in the bit
                 // with value 2.
-                RouteGraphBuilder builder = (RouteGraphBuilder) obj;
+                NavGraphSpec builder = (NavGraphSpec) obj;
                 builder.getClass();
-                ComposeUiUtils.addRoute(builder, "splash", null, new ComposableBlock(-871993880, true, new RouteScreen(this.navController, 15)), 254);
-                ComposeUiUtils.addRoute(builder, "home", null, new ComposableBlock(-880161569, true, new RouteScreen(this.navController, 4)), 254);
-                ComposeUiUtils.addRoute(builder, "musics", null, new ComposableBlock(-1448133792, true, new RouteScreen(this.navController, 7)), 254);
-                ComposeUiUtils.addRoute(builder, "movies", null, new ComposableBlock(-2016106015, true, new RouteScreen(this.navController, 11)), 254);
+                ComposeUiUtils.addHeaderedRequest(builder, "splash", null, new ComposableBlock(-871993880, true, new RouteScreen(this.navController, 15)), 254);
+                ComposeUiUtils.addHeaderedRequest(builder, "home", null, new ComposableBlock(-880161569, true, new RouteScreen(this.navController, 4)), 254);
+                ComposeUiUtils.addHeaderedRequest(builder, "musics", null, new ComposableBlock(-1448133792, true, new RouteScreen(this.navController, 7)), 254);
+                ComposeUiUtils.addHeaderedRequest(builder, "movies", null, new ComposableBlock(-2016106015, true, new RouteScreen(this.navController, 11)), 254);
                 // Brace placeholders in each pattern use the same names as the argument list given
                 // with it, for example contentId and trackIndex for album.
-                ComposeUiUtils.addRoute(builder, "search?query={query}", ListFactory.listOf(NavArguments.create("query", new ArgumentSetup(7))), new ComposableBlock(1710889058, true, new RouteScreen(this.navController, 12)), 252);
-                ComposeUiUtils.addRoute(builder, "profile", null, new ComposableBlock(1142916835, true, new RouteScreen(this.navController, 13)), 254);
-                ComposeUiUtils.addRoute(builder, "single/{contentId}", ListFactory.listOf(NavArguments.create("contentId", new ArgumentSetup(8))), new ComposableBlock(574944612, true, new RouteScreen(this.navController, 14)), 252);
-                ComposeUiUtils.addRoute(builder, "album/{contentId}?trackIndex={trackIndex}", ListFactory.listOfAll(new NavArgument[]{NavArguments.create("contentId", new ArgumentSetup(9)), NavArguments.create("trackIndex", new ArgumentSetup(13))}), new ComposableBlock(6972389, true, new RouteScreen(this.navController, 0)), 252);
-                ComposeUiUtils.addRoute(builder, "movie/{contentId}", ListFactory.listOf(NavArguments.create("contentId", new IndexedAction(22))), new ComposableBlock(-560999834, true, new RouteScreen(this.navController, 1)), 252);
-                ComposeUiUtils.addRoute(builder, "series/{contentId}", ListFactory.listOf(NavArguments.create("contentId", new IndexedAction(23))), new ComposableBlock(-1128972057, true, new RouteScreen(this.navController, 2)), 252);
-                ComposeUiUtils.addRoute(builder, "artist/{contentId}", ListFactory.listOf(NavArguments.create("contentId", new IndexedAction(24))), new ComposableBlock(2112831187, true, new RouteScreen(this.navController, 3)), 252);
+                ComposeUiUtils.addHeaderedRequest(builder, "search?query={query}", ListFactory.listOf(NavArguments.create("query", new ArgumentSetup(7))), new ComposableBlock(1710889058, true, new RouteScreen(this.navController, 12)), 252);
+                ComposeUiUtils.addHeaderedRequest(builder, "profile", null, new ComposableBlock(1142916835, true, new RouteScreen(this.navController, 13)), 254);
+                ComposeUiUtils.addHeaderedRequest(builder, "single/{contentId}", ListFactory.listOf(NavArguments.create("contentId", new ArgumentSetup(8))), new ComposableBlock(574944612, true, new RouteScreen(this.navController, 14)), 252);
+                ComposeUiUtils.addHeaderedRequest(builder, "album/{contentId}?trackIndex={trackIndex}", ListFactory.listOfAll(new NamedArgument[]{NavArguments.create("contentId", new ArgumentSetup(9)), NavArguments.create("trackIndex", new ArgumentSetup(13))}), new ComposableBlock(6972389, true, new RouteScreen(this.navController, 0)), 252);
+                ComposeUiUtils.addHeaderedRequest(builder, "movie/{contentId}", ListFactory.listOf(NavArguments.create("contentId", new ArgumentSetup(22))), new ComposableBlock(-560999834, true, new RouteScreen(this.navController, 1)), 252);
+                ComposeUiUtils.addHeaderedRequest(builder, "series/{contentId}", ListFactory.listOf(NavArguments.create("contentId", new ArgumentSetup(23))), new ComposableBlock(-1128972057, true, new RouteScreen(this.navController, 2)), 252);
+                ComposeUiUtils.addHeaderedRequest(builder, "artist/{contentId}", ListFactory.listOf(NavArguments.create("contentId", new ArgumentSetup(24))), new ComposableBlock(2112831187, true, new RouteScreen(this.navController, 3)), 252);
                 // content_list takes listType in the path, and title, genre and preset as query
                 // parameters.
-                ComposeUiUtils.addRoute(builder, "content_list/{listType}?title={title}&genre={genre}&preset={preset}", ListFactory.listOfAll(new NavArgument[]{NavArguments.create("listType", new IndexedAction(25)), NavArguments.create("title", new IndexedAction(26)), NavArguments.create("genre", new IndexedAction(27)), NavArguments.create("preset", new IndexedAction(28))}), new ComposableBlock(1544858964, true, new RouteScreen(this.navController, 5)), 252);
-                ComposeUiUtils.addRoute(builder, "audio_playback/{contentId}?startIndex={startIndex}&shuffle={shuffle}&playlistId={playlistId}", ListFactory.listOfAll(new NavArgument[]{NavArguments.create("contentId", new IndexedAction(29)), NavArguments.create("startIndex", new ArgumentSetup(0)), NavArguments.create("shuffle", new ArgumentSetup(1)), NavArguments.create("playlistId", new ArgumentSetup(2))}), new ComposableBlock(976886741, true, new RouteScreen(this.navController, 6)), 252);
-                ComposeUiUtils.addRoute(builder, "video_playback/{contentId}?season={season}&episode={episode}&quality={quality}", ListFactory.listOfAll(new NavArgument[]{NavArguments.create("contentId", new ArgumentSetup(3)), NavArguments.create("season", new ArgumentSetup(4)), NavArguments.create("episode", new ArgumentSetup(5)), NavArguments.create("quality", new ArgumentSetup(6))}), new ComposableBlock(408914518, true, new RouteScreen(this.navController, 8)), 252);
-                ComposeUiUtils.addRoute(builder, "get_premium", null, new ComposableBlock(-159057705, true, new RouteScreen(this.navController, 9)), 254);
-                ComposeUiUtils.addRoute(builder, "error", null, new ComposableBlock(-727029928, true, new RouteScreen(this.navController, 10)), 254);
+                ComposeUiUtils.addHeaderedRequest(builder, "content_list/{listType}?title={title}&genre={genre}&preset={preset}", ListFactory.listOfAll(new NamedArgument[]{NavArguments.create("listType", new ArgumentSetup(25)), NavArguments.create("title", new ArgumentSetup(26)), NavArguments.create("genre", new ArgumentSetup(27)), NavArguments.create("preset", new ArgumentSetup(28))}), new ComposableBlock(1544858964, true, new RouteScreen(this.navController, 5)), 252);
+                ComposeUiUtils.addHeaderedRequest(builder, "audio_playback/{contentId}?startIndex={startIndex}&shuffle={shuffle}&playlistId={playlistId}", ListFactory.listOfAll(new NamedArgument[]{NavArguments.create("contentId", new ArgumentSetup(29)), NavArguments.create("startIndex", new ArgumentSetup(0)), NavArguments.create("shuffle", new ArgumentSetup(1)), NavArguments.create("playlistId", new ArgumentSetup(2))}), new ComposableBlock(976886741, true, new RouteScreen(this.navController, 6)), 252);
+                ComposeUiUtils.addHeaderedRequest(builder, "video_playback/{contentId}?season={season}&episode={episode}&quality={quality}", ListFactory.listOfAll(new NamedArgument[]{NavArguments.create("contentId", new ArgumentSetup(3)), NavArguments.create("season", new ArgumentSetup(4)), NavArguments.create("episode", new ArgumentSetup(5)), NavArguments.create("quality", new ArgumentSetup(6))}), new ComposableBlock(408914518, true, new RouteScreen(this.navController, 8)), 252);
+                ComposeUiUtils.addHeaderedRequest(builder, "get_premium", null, new ComposableBlock(-159057705, true, new RouteScreen(this.navController, 9)), 254);
+                ComposeUiUtils.addHeaderedRequest(builder, "error", null, new ComposableBlock(-727029928, true, new RouteScreen(this.navController, 10)), 254);
                 return unit;
             case 19:
                 AlbumDetailData album = (AlbumDetailData) obj;
