@@ -17,6 +17,9 @@ class WatchProgressRepository(
     private val database: DataStore<Preferences>,
     moshi: Moshi,
 ) {
+    /** As the app's provider builds it: the preferences store and the app's Moshi. */
+    constructor(database: DataStore<Preferences>, jsonMapper: JsonMapper) : this(database, jsonMapper.moshi)
+
     private val entriesStore =
         moshi.adapter<List<StoredWatchProgress>>(
             Types.newParameterizedType(List::class.java, StoredWatchProgress::class.java)
@@ -167,4 +170,20 @@ fun StoredWatchProgress.toDomain(): WatchProgressEntry =
         seasonNumber,
         episodeNumber,
         updatedAt,
+    )
+
+/** The entry as FlowMapper and HomeViewModel name it. */
+typealias WatchProgress = WatchProgressEntry
+
+/** The entry as a content item for the continue-watching row. */
+val WatchProgressEntry.content: ContentItem
+    get() = AlbumDetailData(
+        id = contentId,
+        title = title,
+        type = contentType,
+        subtitle = subtitle,
+        posterUrl = imageUrl,
+        backdropUrl = imageUrl,
+        season = seasonNumber,
+        episode = episodeNumber,
     )

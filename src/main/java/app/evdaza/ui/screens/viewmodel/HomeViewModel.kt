@@ -19,6 +19,7 @@ import unnamed.TvBrowseFocusState
 import unnamed.TvLauncherPublisher
 import unnamed.UserRepository
 import unnamed.WatchProgress
+import unnamed.content
 import unnamed.WatchProgressRepository
 import unnamed.buildQualityPickerState
 
@@ -56,11 +57,11 @@ class HomeViewModel(
             // Keeps entries with a known duration, more than 2% watched and resumable, newest
             // first, at most 16. For example, 60 s into a 3600 s item is about 1.7% and is left
             // out.
-            watchProgressStore.progressMap.collect { map ->
+            watchProgressStore.entriesFlow.collect { entries ->
                 _continueWatching.value =
-                    map.values
+                    entries
                         .asSequence()
-                        .filter { it.durationSeconds > 0 && it.progressFraction > 0.02f && it.canResume }
+                        .filter { it.durationMs > 0 && it.progress > 0.02f && it.isResumable }
                         .sortedByDescending { it.updatedAt }
                         .map(WatchProgress::content)
                         .take(16)

@@ -59,7 +59,7 @@ class SeriesDetailViewModel(
             val detail = contentRepository.getSeriesDetail(contentId)
             // Progress is stored before the state becomes loaded, so resumeEpisode never sees
             // loaded data without the progress from the same load.
-            latestWatchProgress = watchProgressStore.getLatest(contentId)
+            latestWatchProgress = watchProgressStore.getLatestEntry(contentId)
             _state.value = LoadedState(detail.toUiData())
         }
     }

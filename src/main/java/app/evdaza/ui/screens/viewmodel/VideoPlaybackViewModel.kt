@@ -158,7 +158,7 @@ class VideoPlaybackViewModel(
         candidateIndex = 0
 
         val savedPositionMs = watchProgressStore
-            .getPosition(contentId, seasonNumber, episodeNumber)
+            .getSavedPosition(contentId, seasonNumber, episodeNumber)
 
         videoPlayer.reset()
         videoPlayer.play(
@@ -450,13 +450,13 @@ class VideoPlaybackViewModel(
 
         // Nearly finished items are dropped from the progress store
         if (position >= total * 0.92f) {
-            watchProgressStore.clear(
+            watchProgressStore.removeByKey(
                 contentId,
                 seasonNumber,
                 episodeNumber
             )
         } else {
-            watchProgressStore.save(
+            watchProgressStore.saveProgress(
                 WatchProgressEntry(
                     contentId,
                     item.title,
