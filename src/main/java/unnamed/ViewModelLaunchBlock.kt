@@ -15,13 +15,13 @@ class ViewModelLaunchBlock private constructor(
     private val argument: String,
     private val viewModel: Any,
     private val owner: (() -> Unit)? = null,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     constructor(viewModel: UserProfileViewModel, argument: String) : this(0, argument, viewModel)
 
     constructor(viewModel: VoucherPaymentViewModel, argument: String, owner: () -> Unit) : this(1, argument, viewModel, owner)
 
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> runUserProfile()
             else -> runVoucherPayment()
@@ -33,14 +33,14 @@ class ViewModelLaunchBlock private constructor(
         val state = model._playlistTracksState
         // Loading is published before the repository call, so the screen shows progress while the
         // call suspends.
-        state.value = PlaylistTracksLoading
+        state.value = AsyncState.Loading
         val result = model.userRepository.getPlaylistTracks(argument)
         val outcome = if (result.isSuccess) {
-            PlaylistTracksLoaded(
-                result.getOrThrow(),
+            AsyncState.Success(
+                result.getOrThrow().tracks,
             )
         } else {
-            PlaylistTracksFailed(
+            AsyncState.Error(
                 result.exceptionOrNull()?.message ?: "\u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc \u0622\u0647\u0646\u06af\u200c\u0647\u0627\u06cc \u0644\u06cc\u0633\u062a \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f",
             )
         }

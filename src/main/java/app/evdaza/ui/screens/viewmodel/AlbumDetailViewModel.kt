@@ -16,8 +16,8 @@ import unnamed.UserRepository
 
 class AlbumDetailViewModel(
     savedStateHandle: SavedStateHandle,
-    private val contentRepository: ContentRepository,
-    private val userRepository: UserRepository
+    val contentRepository: ContentRepository,
+    val userRepository: UserRepository
 ) : ViewModel() {
 
     private companion object {
@@ -27,7 +27,7 @@ class AlbumDetailViewModel(
     /**
      * A missing "contentId" becomes an empty string, and the load in init still runs with it.
      */
-    private val contentId: String = savedStateHandle["contentId"] ?: ""
+    val contentId: String = savedStateHandle["contentId"] ?: ""
 
     /**
      * Only a positive "trackIndex" is kept. A missing value, 0 or a negative value all become -1,
@@ -38,22 +38,22 @@ class AlbumDetailViewModel(
         (raw?.takeIf { it > 0 } ?: -1)
     }
 
-    private val _albumState = MutableStateFlow<UiState<AlbumDetail>>(UiState.Loading)
+    val _albumState = MutableStateFlow<UiState<AlbumDetail>>(UiState.Loading)
     val albumState: StateFlow<UiState<AlbumDetail>> = _albumState.asStateFlow()
 
-    private val _relatedAlbums = MutableStateFlow<List<Any>>(emptyList())
+    val _relatedAlbums = MutableStateFlow<List<Any>>(emptyList())
     val relatedAlbums: StateFlow<List<Any>> = _relatedAlbums.asStateFlow()
 
-    private val _isLiked = MutableStateFlow(false)
+    val _isLiked = MutableStateFlow(false)
     val isLiked: StateFlow<Boolean> = _isLiked.asStateFlow()
 
-    private val _likesCount = MutableStateFlow(0)
+    val _likesCount = MutableStateFlow(0)
     val likesCount: StateFlow<Int> = _likesCount.asStateFlow()
 
-    private val _isTogglingLike = MutableStateFlow(false)
+    val _isTogglingLike = MutableStateFlow(false)
     val isTogglingLike: StateFlow<Boolean> = _isTogglingLike.asStateFlow()
 
-    private val _actionMessage = MutableStateFlow<String?>(null)
+    val _actionMessage = MutableStateFlow<String?>(null)
     val actionMessage: StateFlow<String?> = _actionMessage.asStateFlow()
 
     val addToPlaylist = AddToPlaylistHelper(viewModelScope, userRepository)

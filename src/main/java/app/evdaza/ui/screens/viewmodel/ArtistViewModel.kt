@@ -13,15 +13,15 @@ import unnamed.UiState
 
 class ArtistViewModel(
     savedStateHandle: SavedStateHandle,
-    private val contentRepository: ContentRepository
+    val contentRepository: ContentRepository
 ) : ViewModel() {
 
     /**
      * A missing "contentId" becomes an empty string.
      */
-    private val contentId: String = savedStateHandle["contentId"] ?: ""
+    val contentId: String = savedStateHandle["contentId"] ?: ""
 
-    private val _state = MutableStateFlow<UiState<ArtistSections>>(UiState.Loading)
+    val _state = MutableStateFlow<UiState<ArtistSections>>(UiState.Loading)
     val state: StateFlow<UiState<ArtistSections>> = _state.asStateFlow()
 
     init { loadArtist() }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.launch
 import unnamed.AccessUiState
 import unnamed.AuthErrorState
 import unnamed.AuthIdleState
+import unnamed.AuthLoadingState
+import unnamed.AuthSuccessState
 import unnamed.AuthMode
 import unnamed.UserRepository
 import unnamed.UserRepositoryImpl
@@ -105,6 +107,23 @@ class AuthViewModel(val userRepository: UserRepository) : ViewModel() {
         viewModelScope.launch {
             authenticate(email, password, confirm, fullName)
         }
+    }
+
+    /**
+     * Signs in, or in SIGNUP mode signs up (a blank name is sent as none); the state goes from
+     * loading to signed in, or to the message for the failure.
+     */
+    private suspend fun authenticate(email: String, password: String, confirm: String, fullName: String) {
+        _state.value = AuthLoadingState
+        val result = if (_authMode.value == AuthMode.SIGNUP) {
+            userRepository.signUp(email, password, confirm, fullName.ifBlank { null })
+        } else {
+            userRepository.signIn(email, password)
+        }
+        _state.value = result.fold(
+            onSuccess = { AuthSuccessState },
+            onFailure = { AuthErrorState(userRepository.mapApiErrorToMessage(it)) },
+        )
     }
 
     /**

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppConfig
 import unnamed.CardCheckStatus
 import unnamed.CardPaymentState
+import unnamed.CardPaymentCheckFlow as checkCardTransaction
 import unnamed.PaymentPreferences
 import unnamed.UserRepository
 
@@ -38,6 +39,25 @@ class CardPaymentViewModel(
 
     init {
         viewModelScope.launch { streamCardPayments() }
+    }
+
+    /**
+     * Shows the plans and card of the app config, with the plan and card number saved from the
+     * last payment.
+     */
+    private suspend fun streamCardPayments() {
+        val plans = appConfigRepository.items
+        val savedPlanId = paymentPreferences.selectedPremiumPlanId()
+        val lastCard = paymentPreferences.lastCardNumber().orEmpty()
+        _uiState.update { state ->
+            state.copy(
+                plans = plans,
+                card = appConfigRepository.card,
+                plan = state.plan ?: plans.firstOrNull { it.id == savedPlanId },
+                savedCardNumber = lastCard,
+                cardNumber = state.cardNumber.ifEmpty { lastCard },
+            )
+        }
     }
 
     /**
@@ -81,4 +101,8 @@ class CardPaymentViewModel(
 
         viewModelScope.launch { checkCardTransaction(this@CardPaymentViewModel, cardNum, selectedPlan) }
     }
+}
+
+private fun choosePlan(viewModel: CardPaymentViewModel, plan: PremiumPlan) {
+    viewModel._uiState.update { it.copy(plan = plan, error = null) }
 }

@@ -12,6 +12,7 @@ import unnamed.ContentId
 import unnamed.ContentPage
 import unnamed.ContentRepository
 import unnamed.Query
+import unnamed.UiStateError
 import unnamed.UiStateLoading
 import unnamed.UiStateSuccess
 import unnamed.VideoFilterCatalog
@@ -197,4 +198,23 @@ class ContentListViewModel(
             orderTitle = if (preset == "weekly") "week" else null
         )
     }
+}
+
+/**
+ * Loads the first page (reset) or the next one for the current filters; a failed first page shows
+ * an error, a failed next page keeps the items already shown.
+ */
+private suspend fun loadContentItems(viewModel: ContentListViewModel, reset: Boolean) {
+    val page = if (reset) 1 else viewModel.currentPage + 1
+    if (reset) viewModel._itemsState.value = UiStateLoading else viewModel._isLoadingMore.value = true
+    viewModel.contentRepository.getContentPage(viewModel.buildQuery(), page)
+        .onSuccess { viewModel.applyPage(it, reset) }
+        .onFailure { if (reset) viewModel._itemsState.value = UiStateError(it.message ?: "خطا در بارگذاری") }
+    viewModel._isLoadingMore.value = false
+}
+
+/** Fills the genre and country choices of a video list; "همه" (all) stays first. */
+private suspend fun loadVideoFilterOptions(viewModel: ContentListViewModel) {
+    viewModel.contentRepository.getGenres().onSuccess { viewModel._genreOptions.value = listOf("همه") + it }
+    viewModel.contentRepository.getCountries().onSuccess { viewModel._countryOptions.value = listOf("همه") + it }
 }

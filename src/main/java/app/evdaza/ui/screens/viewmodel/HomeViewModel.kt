@@ -17,6 +17,7 @@ import unnamed.ResultsState
 import unnamed.StreamOption
 import unnamed.TvBrowseFocusState
 import unnamed.TvLauncherPublisher
+import unnamed.toResultState
 import unnamed.UserRepository
 import unnamed.WatchProgress
 import unnamed.content
@@ -29,27 +30,27 @@ import unnamed.buildQualityPickerState
  */
 class HomeViewModel(
     savedStateHandle: SavedStateHandle,
-    private val contentRepository: ContentRepository,
-    private val userRepository: UserRepository,
-    private val watchProgressStore: WatchProgressRepository,
-    private val tvLauncherPublisher: TvLauncherPublisher,
+    val contentRepository: ContentRepository,
+    val userRepository: UserRepository,
+    val watchProgressStore: WatchProgressRepository,
+    val tvLauncherPublisher: TvLauncherPublisher,
 ) : ViewModel() {
 
     val browseFocusState = TvBrowseFocusState(savedStateHandle)
 
-    private val _homeState = MutableStateFlow<ResultsState>(ResultsState.Loading)
+    val _homeState = MutableStateFlow<ResultsState>(ResultsState.Loading)
     val homeState: StateFlow<ResultsState> = _homeState.asStateFlow()
 
-    private val _randomState = MutableStateFlow<ResultsState>(ResultsState.Loading)
+    val _randomState = MutableStateFlow<ResultsState>(ResultsState.Loading)
     val randomState: StateFlow<ResultsState> = _randomState.asStateFlow()
 
-    private val _continueWatching = MutableStateFlow<List<ContentItem>>(emptyList())
+    val _continueWatching = MutableStateFlow<List<ContentItem>>(emptyList())
     val continueWatching: StateFlow<List<ContentItem>> = _continueWatching.asStateFlow()
 
     /**
      * Set once per ViewModel, so retries and forced reloads never refresh the profile again.
      */
-    private var profileRefreshed = false
+    var profileRefreshed = false
 
     init {
         loadHome(forceRefresh = false)
@@ -103,7 +104,12 @@ class HomeViewModel(
             randomContent(forceRefresh)
         }
     }
-    private suspend fun randomContent(forceRefresh: Boolean) {}
+    private suspend fun randomContent(forceRefresh: Boolean) {
+        // The body of ViewModelActionContinuation.loadRandom, which waits for AudioPlaybackViewModel
+        // to build.
+        _randomState.value = ResultsState.Loading
+        _randomState.value = contentRepository.fetchRandom(forceRefresh).toResultState()
+    }
 
     fun refreshRandomContent() {
         viewModelScope.launch {

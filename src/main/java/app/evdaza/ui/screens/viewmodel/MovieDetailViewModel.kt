@@ -8,13 +8,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ContentRepository
+import unnamed.LikeToggleContinuation
 import unnamed.ResultsState
+import unnamed.toResultState
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.UserRepository
 
 class MovieDetailViewModel(
     savedStateHandle: SavedStateHandle,
-    private val contentRepository: ContentRepository,
-    private val userRepository: UserRepository,
+    val contentRepository: ContentRepository,
+    val userRepository: UserRepository,
 ) : ViewModel() {
 
     /**
@@ -22,19 +25,19 @@ class MovieDetailViewModel(
      */
     val contentId: String = savedStateHandle["contentId"] ?: ""
 
-    private val _state = MutableStateFlow<ResultsState>(ResultsState.Loading)
+    val _state = MutableStateFlow<ResultsState>(ResultsState.Loading)
     val state: StateFlow<ResultsState> = _state.asStateFlow()
 
-    private val _isLiked = MutableStateFlow(false)
+    val _isLiked = MutableStateFlow(false)
     val isLiked: StateFlow<Boolean> = _isLiked.asStateFlow()
 
-    private val _likesCount = MutableStateFlow(0)
+    val _likesCount = MutableStateFlow(0)
     val likesCount: StateFlow<Int> = _likesCount.asStateFlow()
 
-    private val _isTogglingLike = MutableStateFlow(false)
+    val _isTogglingLike = MutableStateFlow(false)
     val isTogglingLike: StateFlow<Boolean> = _isTogglingLike.asStateFlow()
 
-    private val _actionMessage = MutableStateFlow<String?>(null)
+    val _actionMessage = MutableStateFlow<String?>(null)
     val actionMessage: StateFlow<String?> = _actionMessage.asStateFlow()
 
     init {
@@ -47,7 +50,19 @@ class MovieDetailViewModel(
         }
     }
 
-    private suspend fun loadMovieDetail() {}
+    /**
+     * Publishes the movie (or the failure), then its like count and, for the signed-in user, whether
+     * it is liked; the movie is also kept in the local cache.
+     */
+    private suspend fun loadMovieDetail() {
+        _state.value = ResultsState.Loading
+        val result = contentRepository.getContent(contentId)
+        _state.value = result.toResultState()
+        val detail = result.getOrNull() ?: return
+        _likesCount.value = detail.likesCount
+        contentRepository.saveEntity(detail)
+        _isLiked.value = userRepository.isLiked(contentId, LIKE_CONTENT_TYPE).getOrDefault(false)
+    }
 
     fun retry() = loadDetail()
 
@@ -76,7 +91,11 @@ class MovieDetailViewModel(
             toggleLikeRemote(oldLiked, oldCount)
         }
     }
-    private suspend fun toggleLikeRemote(oldLiked: Boolean, oldCount: Int) {}
+    private suspend fun toggleLikeRemote(oldLiked: Boolean, oldCount: Int) {
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            LikeToggleContinuation(this, oldLiked, oldCount, it, 1).invokeSuspend(Unit)
+        }
+    }
 
     fun clearActionMessage() {
         _actionMessage.value = null

@@ -13,15 +13,16 @@ import unnamed.MoviesPage
 import unnamed.ResultsCollection
 import unnamed.ResultsState
 import unnamed.TvBrowseFocusState
+import unnamed.toResultState
 
 class MoviesViewModel(
     savedStateHandle: SavedStateHandle,
-    private val contentRepository: ContentRepository,
+    val contentRepository: ContentRepository,
 ) : ViewModel() {
 
     val browseFocusState = TvBrowseFocusState(savedStateHandle)
 
-    private val _browseState = MutableStateFlow<ResultsState>(ResultsState.Loading)
+    val _browseState = MutableStateFlow<ResultsState>(ResultsState.Loading)
     val browseState: StateFlow<ResultsState> = _browseState.asStateFlow()
 
     init {
@@ -33,7 +34,11 @@ class MoviesViewModel(
             loadMovieRows()
         }
     }
-    private suspend fun loadMovieRows() {}
+    // The body of ImageFetchAction.loadMovies, which waits for the playback view models to build.
+    private suspend fun loadMovieRows() {
+        _browseState.value = ResultsState.Loading
+        _browseState.value = contentRepository.getMovieBrowse().toResultState()
+    }
 
     /**
      * A state other than Success, or null data, gives an empty list. Non-null data of any type

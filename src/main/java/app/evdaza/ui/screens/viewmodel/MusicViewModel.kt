@@ -10,15 +10,16 @@ import kotlinx.coroutines.launch
 import unnamed.ContentRepository
 import unnamed.ResultsState
 import unnamed.TvBrowseFocusState
+import unnamed.toResultState
 
 class MusicViewModel(
     savedStateHandle: SavedStateHandle,
-    private val contentRepository: ContentRepository,
+    val contentRepository: ContentRepository,
 ) : ViewModel() {
 
     val browseFocusState = TvBrowseFocusState(savedStateHandle)
 
-    private val _rowsState = MutableStateFlow<ResultsState>(ResultsState.Loading)
+    val _rowsState = MutableStateFlow<ResultsState>(ResultsState.Loading)
     val rowsState: StateFlow<ResultsState> = _rowsState.asStateFlow()
 
     init {
@@ -34,5 +35,9 @@ class MusicViewModel(
             loadMusicRows()
         }
     }
-    private suspend fun loadMusicRows() {}
+    // The body of ImageFetchAction.loadMusic, which waits for the playback view models to build.
+    private suspend fun loadMusicRows() {
+        _rowsState.value = ResultsState.Loading
+        _rowsState.value = contentRepository.getSinglesAlbums().toResultState()
+    }
 }

@@ -30,12 +30,12 @@ import unnamed.SearchUiState
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
 class SearchViewModel(
     savedStateHandle: SavedStateHandle,
-    private val contentRepository: ContentRepository
+    val contentRepository: ContentRepository
 ) : ViewModel() {
     val browseFocusState = BrowseFocusState(savedStateHandle)
-    private val _query = MutableStateFlow("")
+    val _query = MutableStateFlow("")
     val query: StateFlow<String> = _query.asStateFlow()
-    private val _filter = MutableStateFlow(SearchFilter.ALL)
+    val _filter = MutableStateFlow(SearchFilter.ALL)
     val filter: StateFlow<SearchFilter> = _filter.asStateFlow()
 
     // Query and filter changes are debounced, de-duplicated and only the latest search is kept running.
@@ -45,15 +45,15 @@ class SearchViewModel(
         .distinctUntilChanged()
         .flatMapLatest { (queryValue, filterValue) -> contentRepository.search(queryValue, filterValue) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), SearchUiState())
-    private val _focusFirstResult = MutableStateFlow(value = false)
+    val _focusFirstResult = MutableStateFlow(value = false)
     val focusFirstResult: StateFlow<Boolean> = _focusFirstResult.asStateFlow()
-    private val _focusSearchField = MutableStateFlow(value = false)
+    val _focusSearchField = MutableStateFlow(value = false)
     val focusSearchField: StateFlow<Boolean> = _focusSearchField.asStateFlow()
-    private val _recentSearches = MutableStateFlow<List<String>>(emptyList())
+    val _recentSearches = MutableStateFlow<List<String>>(emptyList())
     val recentSearches: StateFlow<List<String>> = _recentSearches.asStateFlow()
-    private val _recentDetailScreens = MutableStateFlow<List<SearchRequest>>(emptyList())
+    val _recentDetailScreens = MutableStateFlow<List<SearchRequest>>(emptyList())
     val recentDetailScreens: StateFlow<List<SearchRequest>> = _recentDetailScreens.asStateFlow()
-    private val _popularSearches = MutableStateFlow<List<String>>(emptyList())
+    val _popularSearches = MutableStateFlow<List<String>>(emptyList())
     val popularSearches: StateFlow<List<String>> = _popularSearches.asStateFlow()
 
     init {

@@ -25,27 +25,27 @@ import unnamed.WatchProgressRepository
  */
 class SeriesDetailViewModel(
     savedStateHandle: SavedStateHandle,
-    private val contentRepository: ContentRepository,
-    private val userRepository: UserRepository,
-    private val watchProgressStore: WatchProgressRepository
+    val contentRepository: ContentRepository,
+    val userRepository: UserRepository,
+    val watchProgressStore: WatchProgressRepository
 ) : ViewModel() {
     /**
      * A missing argument becomes an empty id, which is passed to the repository as is.
      */
-    private val contentId: String = savedStateHandle.get<String>("contentId") ?: ""
-    private val _state = MutableStateFlow<ScreenState<SeriesUiData>>(UiStateLoading)
+    val contentId: String = savedStateHandle.get<String>("contentId") ?: ""
+    val _state = MutableStateFlow<ScreenState<SeriesUiData>>(UiStateLoading)
     val state: StateFlow<ScreenState<SeriesUiData>> = _state.asStateFlow()
-    private val _selectedSeasonIndex = MutableStateFlow(0)
+    val _selectedSeasonIndex = MutableStateFlow(0)
     val selectedSeasonIndex: StateFlow<Int> = _selectedSeasonIndex.asStateFlow()
-    private val _episodeProgress = MutableStateFlow<Map<String, Float>>(emptyMap())
+    val _episodeProgress = MutableStateFlow<Map<String, Float>>(emptyMap())
     val episodeProgress: StateFlow<Map<String, Float>> = _episodeProgress.asStateFlow()
-    private val _isLiked = MutableStateFlow(value = false)
+    val _isLiked = MutableStateFlow(value = false)
     val isLiked: StateFlow<Boolean> = _isLiked.asStateFlow()
-    private val _likesCount = MutableStateFlow(0)
+    val _likesCount = MutableStateFlow(0)
     val likesCount: StateFlow<Int> = _likesCount.asStateFlow()
-    private val _isTogglingLike = MutableStateFlow(value = false)
+    val _isTogglingLike = MutableStateFlow(value = false)
     val isTogglingLike: StateFlow<Boolean> = _isTogglingLike.asStateFlow()
-    private val _actionMessage = MutableStateFlow<String?>(null)
+    val _actionMessage = MutableStateFlow<String?>(null)
     val actionMessage: StateFlow<String?> = _actionMessage.asStateFlow()
 
     init {
@@ -149,7 +149,7 @@ class SeriesDetailViewModel(
     /**
      * Set only by loadDetail. It stays null until the first load finishes.
      */
-    private var latestWatchProgress: WatchProgressEntry? = null
+    var latestWatchProgress: WatchProgressEntry? = null
 
     fun ResultCallback.toUiData(): SeriesUiData {
         val about = aboutData

@@ -16,32 +16,32 @@ import unnamed.UserRepository
 
 class SingleDetailViewModel(
     savedStateHandle: SavedStateHandle,
-    private val contentRepository: ContentRepository,
-    private val userRepository: UserRepository,
+    val contentRepository: ContentRepository,
+    val userRepository: UserRepository,
 ) : ViewModel() {
 
     /**
      * A missing "contentId" argument becomes an empty string, not null, and every request below is
      * still made with it.
      */
-    private val contentId: String = savedStateHandle.get<String>("contentId").orEmpty()
+    val contentId: String = savedStateHandle.get<String>("contentId").orEmpty()
 
-    private val _detailState = MutableStateFlow<AsyncState<AlbumDetailData>>(AsyncState.Loading)
+    val _detailState = MutableStateFlow<AsyncState<AlbumDetailData>>(AsyncState.Loading)
     val detailState: StateFlow<AsyncState<AlbumDetailData>> = _detailState.asStateFlow()
 
-    private val _relatedItems = MutableStateFlow<List<AlbumDetailData>>(emptyList())
+    val _relatedItems = MutableStateFlow<List<AlbumDetailData>>(emptyList())
     val relatedItems: StateFlow<List<AlbumDetailData>> = _relatedItems.asStateFlow()
 
-    private val _isLiked = MutableStateFlow(false)
+    val _isLiked = MutableStateFlow(false)
     val isLiked: StateFlow<Boolean> = _isLiked.asStateFlow()
 
-    private val _likesCount = MutableStateFlow(0)
+    val _likesCount = MutableStateFlow(0)
     val likesCount: StateFlow<Int> = _likesCount.asStateFlow()
 
-    private val _isTogglingLike = MutableStateFlow(false)
+    val _isTogglingLike = MutableStateFlow(false)
     val isTogglingLike: StateFlow<Boolean> = _isTogglingLike.asStateFlow()
 
-    private val _actionMessage = MutableStateFlow<String?>(null)
+    val _actionMessage = MutableStateFlow<String?>(null)
     val actionMessage: StateFlow<String?> = _actionMessage.asStateFlow()
 
     val addToPlaylist = SingleAddToPlaylistCoordinator(

@@ -20,11 +20,11 @@ import unnamed.UserRepository
 
 class UserProfileViewModel(
     savedStateHandle: SavedStateHandle,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
 ) : ViewModel() {
     val browseFocusState = BrowseFocusState(savedStateHandle)
 
-    private val _profileState = MutableStateFlow<AsyncState<UserProfile>>(AsyncState.Loading)
+    val _profileState = MutableStateFlow<AsyncState<UserProfile>>(AsyncState.Loading)
     val profileState: StateFlow<AsyncState<UserProfile>> = _profileState.asStateFlow()
 
     /**
@@ -36,48 +36,48 @@ class UserProfileViewModel(
         .isAuthenticated
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
-    private val _selectedSection = MutableStateFlow(ProfileSection.Favorites)
+    val _selectedSection = MutableStateFlow(ProfileSection.Favorites)
     val selectedSection: StateFlow<ProfileSection> = _selectedSection.asStateFlow()
 
-    private val _showLogoutDialog = MutableStateFlow(false)
+    val _showLogoutDialog = MutableStateFlow(false)
     val showLogoutDialog: StateFlow<Boolean> = _showLogoutDialog.asStateFlow()
 
-    private val _selectedPlaylistId = MutableStateFlow<String?>(null)
+    val _selectedPlaylistId = MutableStateFlow<String?>(null)
     val selectedPlaylistId: StateFlow<String?> = _selectedPlaylistId.asStateFlow()
 
-    private val _playlistTracksState = MutableStateFlow<AsyncState<List<AlbumDetailData>>>(
+    val _playlistTracksState = MutableStateFlow<AsyncState<List<AlbumDetailData>>>(
         AsyncState.Success(emptyList()),
     )
     val playlistTracksState: StateFlow<AsyncState<List<AlbumDetailData>>> = _playlistTracksState.asStateFlow()
 
-    private val _likedSingles = MutableStateFlow<List<AlbumDetailData>>(emptyList())
+    val _likedSingles = MutableStateFlow<List<AlbumDetailData>>(emptyList())
     val likedSingles: StateFlow<List<AlbumDetailData>> = _likedSingles.asStateFlow()
 
-    private val _likedMovies = MutableStateFlow<List<AlbumDetailData>>(emptyList())
+    val _likedMovies = MutableStateFlow<List<AlbumDetailData>>(emptyList())
     val likedMovies: StateFlow<List<AlbumDetailData>> = _likedMovies.asStateFlow()
 
-    private val _likedSeries = MutableStateFlow<List<AlbumDetailData>>(emptyList())
+    val _likedSeries = MutableStateFlow<List<AlbumDetailData>>(emptyList())
     val likedSeries: StateFlow<List<AlbumDetailData>> = _likedSeries.asStateFlow()
 
-    private val _isFavoritesLoading = MutableStateFlow(false)
+    val _isFavoritesLoading = MutableStateFlow(false)
     val isFavoritesLoading: StateFlow<Boolean> = _isFavoritesLoading.asStateFlow()
 
-    private val _showCreatePlaylistDialog = MutableStateFlow(false)
+    val _showCreatePlaylistDialog = MutableStateFlow(false)
     val showCreatePlaylistDialog: StateFlow<Boolean> = _showCreatePlaylistDialog.asStateFlow()
 
-    private val _showDeletePlaylistDialog = MutableStateFlow(false)
+    val _showDeletePlaylistDialog = MutableStateFlow(false)
     val showDeletePlaylistDialog: StateFlow<Boolean> = _showDeletePlaylistDialog.asStateFlow()
 
-    private val _showRenamePlaylistDialog = MutableStateFlow(false)
+    val _showRenamePlaylistDialog = MutableStateFlow(false)
     val showRenamePlaylistDialog: StateFlow<Boolean> = _showRenamePlaylistDialog.asStateFlow()
 
-    private val _trackPendingRemoval = MutableStateFlow<AlbumDetailData?>(null)
+    val _trackPendingRemoval = MutableStateFlow<AlbumDetailData?>(null)
     val trackPendingRemoval: StateFlow<AlbumDetailData?> = _trackPendingRemoval.asStateFlow()
 
-    private val _playlistActionMessage = MutableStateFlow<String?>(null)
+    val _playlistActionMessage = MutableStateFlow<String?>(null)
     val playlistActionMessage: StateFlow<String?> = _playlistActionMessage.asStateFlow()
 
-    private val _isPlaylistActionLoading = MutableStateFlow(false)
+    val _isPlaylistActionLoading = MutableStateFlow(false)
     val isPlaylistActionLoading: StateFlow<Boolean> = _isPlaylistActionLoading.asStateFlow()
 
     /**

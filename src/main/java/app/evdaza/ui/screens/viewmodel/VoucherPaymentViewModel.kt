@@ -1,32 +1,30 @@
 package app.evdaza.ui.screens.viewmodel
 
-import unnamed.CloseableHolder
-import unnamed.CoroutineRunner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import unnamed.Invokable
-import unnamed.Listener
-import unnamed.MetricKeys
-import unnamed.MutableValueFlow
-import unnamed.ReadOnlyValueFlow
 import unnamed.UserRepository
-import unnamed.ValueFlowImpl
 import unnamed.ViewModelLaunchBlock
-import unnamed.ViewModelScopes
 import unnamed.VoucherPaymentUiState
+import unnamed.copy
 
-class VoucherPaymentViewModel(@JvmField val userRepository: UserRepository) : CloseableHolder() {
+class VoucherPaymentViewModel(@JvmField val userRepository: UserRepository) : ViewModel() {
 
     @JvmField
-    val _uiState: MutableValueFlow<VoucherPaymentUiState> =
-        MetricKeys.newStateFlow(VoucherPaymentUiState("", null, null, false))
-    val uiState: Listener<VoucherPaymentUiState> =
-        ReadOnlyValueFlow(_uiState as ValueFlowImpl<VoucherPaymentUiState>)
+    val _uiState: MutableStateFlow<VoucherPaymentUiState> =
+        MutableStateFlow(VoucherPaymentUiState("", null, null, false))
+    val uiState: StateFlow<VoucherPaymentUiState> = _uiState.asStateFlow()
 
     /**
      * Retries until the compare-and-set wins, so a concurrent update is not lost. The code is
      * upper-cased and reduced to letters and digits, and any edit clears both messages.
      */
     fun onVoucherCodeChanged(value: String) {
-        val flow = _uiState as ValueFlowImpl<VoucherPaymentUiState>
+        val flow = _uiState
         var current: VoucherPaymentUiState
         do {
             current = flow.value
@@ -42,7 +40,7 @@ class VoucherPaymentViewModel(@JvmField val userRepository: UserRepository) : Cl
     }
 
     fun redeem(onSuccess: Invokable) {
-        val flow = _uiState as ValueFlowImpl<VoucherPaymentUiState>
+        val flow = _uiState
         val code = flow.value.voucherCode.trim()
         // Codes shorter than 4 characters get an error message, and no request is launched.
         if (code.length < 4) {
@@ -58,11 +56,11 @@ class VoucherPaymentViewModel(@JvmField val userRepository: UserRepository) : Cl
         }
         // Redemption runs in this view model's scope, and onSuccess is handed to the launched
         // block.
-        CoroutineRunner.launch(ViewModelScopes.scopeOf(this), null, ViewModelLaunchBlock(this, code, onSuccess, null), 3)
+        viewModelScope.launch(block = ViewModelLaunchBlock(this, code) { onSuccess.invoke() })
     }
 
     fun clearMessages() {
-        val flow = _uiState as ValueFlowImpl<VoucherPaymentUiState>
+        val flow = _uiState
         var current: VoucherPaymentUiState
         do {
             current = flow.value
