@@ -24,7 +24,7 @@ class SessionRefresher(
      */
     suspend fun refreshAccessToken(): String? {
         // A missing or blank refresh token returns null without any network call.
-        val refresh = tokenHolder.tokenFlow.first() ?: return null
+        val refresh = tokenHolder.refreshTokenFlow.first() ?: return null
         if (refresh.isBlank()) return null
         val base = (appConfig.baseUrl ?: "https://api.example/").trimEnd('/') + "/"
         val url = base + "auth/Signin/refresh"
@@ -59,7 +59,7 @@ class SessionRefresher(
                     isPremium = user?.isPremium,
                     remainingDays = user?.remainingDays,
                 )
-                userSession.save(accessToken, user?.id)
+                userSession.save(accessToken, refreshToken)
                 accessToken
             }
         } catch (_: Exception) {
