@@ -8,6 +8,9 @@ package unnamed
  * caller turns a failure into an error state).
  */
 interface ContentRepository {
+    /** The search history (recent terms and opened details). */
+    val searchService: SearchService
+
     /** Popular search terms, filled by loadSuggestions. */
     val suggestions: List<String>
 
@@ -56,6 +59,14 @@ interface ContentRepository {
     suspend fun resolveStream(id: String, season: Int?, episode: Int?, quality: String?): Result<PlaybackCandidate>
 
     suspend fun search(query: String, filter: SearchFilter): List<ContentItem>
+
+    /** Records a submitted search term. */
+    suspend fun saveRecentSearch(query: String)
+
+    /** Records an opened search result. */
+    suspend fun saveRecentDetail(item: ContentId)
+
+    suspend fun saveRecentDetail(history: SearchRequest)
 
     suspend fun getSingleDetail(id: String): Result<AlbumDetailData>
 

@@ -1,0 +1,545 @@
+package unnamed
+
+import app.evdaza.data.local.entity.ContentItemEntity
+import app.evdaza.data.remote.dto.EvdaZaPostDetail
+import app.evdaza.data.remote.dto.IroContentItem
+import app.evdaza.data.remote.dto.IroMediaLink
+import app.evdaza.data.remote.dto.IroSearchSuggestion
+import app.evdaza.data.remote.dto.IroSliderItem
+import app.evdaza.data.remote.dto.IroVideoEpisode
+import app.evdaza.data.remote.dto.IroVideoPostDetail
+import app.evdaza.data.remote.dto.IroVideoSeason
+import app.evdaza.data.remote.dto.SearchSuggestionRequest
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The catalog from IroApiService, mapped to the app's models. Items the screens open are cached in
+ * Room (contentItemDao); searches and opened details are recorded in searchService. The home
+ * screen and the random shelf are kept in memory until a refresh.
+ */
+class ContentRepository2(
+    @JvmField val contentApi: IroApiService,
+    @JvmField val contentItemDao: LocalDatabase,
+    override val searchService: SearchService,
+    @JvmField val appConfig: AppConfig,
+) : ContentRepository {
+
+    @Volatile
+    private var homeCache: ResultsSection? = null
+
+    @Volatile
+    private var randomCache: List<ContentItem>? = null
+
+    @Volatile
+    override var suggestions: List<String> = emptyList()
+        private set
+
+    // ─── Home, browse pages, lists ──────────────────────────────────────────
+
+    override suspend fun getHomeScreen(forceRefresh: Boolean): Result<ResultsSection> = load {
+        homeCache?.takeIf { !forceRefresh } ?: run {
+            val data = contentApi.getHome().orThrow()
+            val covers = data.sliders?.covers.orEmpty().mapNotNull { it.toItem() }
+            val rows = listOf(
+                ResultItem("تک‌آهنگ‌ها", data.singles.toItems(), "singles"),
+                ResultItem("آلبوم‌ها", data.albums.toItems(), "albums"),
+                ResultItem("فیلم‌ها", data.movies.toItems(), "movies"),
+                ResultItem("سریال‌ها", data.series.toItems(), "series"),
+                ResultItem("انیمه", data.animes.toItems(), "all"),
+            ).filter { it.items.isNotEmpty() }
+            cacheAll(rows.flatMap { it.items })
+            ResultsSection(covers, rows).also { homeCache = it }
+        }
+    }
+
+    override suspend fun getRandomContent(refresh: Boolean): Result<List<ContentItem>> = load {
+        randomCache?.takeIf { !refresh } ?: contentApi.getRandomHomeContent().orThrow().toItems().also { randomCache = it }
+    }
+
+    override suspend fun fetchRandom(refresh: Boolean): Result<List<ContentItem>> = getRandomContent(refresh)
+
+    override suspend fun getMovieBrowse(): Result<MoviesPage> = load {
+        val max = appConfig.count
+        val hero = contentApi.getHotMoviePosts().data.toItems().take(max)
+        val rows = listOf(
+            ResultItem("فیلم‌ها", contentApi.getMoviePosts(type = "movies").data.toItems().take(max), "movies"),
+            ResultItem("سریال‌ها", contentApi.getMoviePosts(type = "series").data.toItems().take(max), "series"),
+            ResultItem("انیمه", contentApi.getMoviePosts(isAnime = true).data.toItems().take(max), "all"),
+            ResultItem("برترین‌های IMDb", contentApi.getMoviePosts(sort = "imdb").data.toItems().take(max), "all"),
+        ).filter { it.items.isNotEmpty() }
+        MoviesPage(hero, rows)
+    }
+
+    override suspend fun getSinglesAlbums(): Result<MusicPage> = load {
+        val max = appConfig.count
+        MusicPage(
+            listOf(
+                ResultItem("تک‌آهنگ‌ها", contentApi.getMusicPosts("singles", 1, "").data.toItems().take(max), "singles"),
+                ResultItem("آلبوم‌ها", contentApi.getMusicPosts("albums", 1, "").data.toItems().take(max), "albums"),
+            ).filter { it.items.isNotEmpty() },
+        )
+    }
+
+    override suspend fun getSingleItems(refresh: Boolean): Result<List<ContentItem>> = load {
+        contentApi.getMusicPosts("singles", 1, "").data.toItems()
+    }
+
+    override suspend fun getAlbums(page: Int, genre: String?): Result<List<ContentItem>> = load {
+        contentApi.getMusicPosts("albums", page.coerceAtLeast(1), genre.orEmpty()).data.toItems()
+    }
+
+    override suspend fun getContentPage(query: Query, page: Int): Result<ContentPage> = load {
+        val type = query.type
+        val music = type != null && ContentType.fromApi(type).let { it == ContentType.SINGLE || it == ContentType.ALBUM }
+        val response = if (music) {
+            contentApi.getMusicPosts(type!!, page, query.genre.orEmpty())
+        } else {
+            contentApi.getMoviePosts(
+                type = type,
+                page = page,
+                genres = query.genre,
+                countries = query.country,
+                imdb = query.imdbRanges,
+                sort = query.orderBy,
+                period = query.orderTitle,
+                isAnime = if (query.isAnime) true else null,
+            )
+        }
+        val current = response.currentPage ?: page
+        ContentPage(response.data.toItems(), current, response.lastPage ?: current)
+    }
+
+    override suspend fun getGenres(): Result<List<String>> = load { contentApi.getMovieGenres().orThrow() }
+
+    override suspend fun getCountries(): Result<List<String>> = load {
+        contentApi.getMovieCountries().mapNotNull { it.title?.ifBlank { null } ?: it.slug }
+    }
+
+    // ─── Items and the Room cache ───────────────────────────────────────────
+
+    /**
+     * The server's detail first (it carries the premium flag the player's gate reads); the Room
+     * cache only when the server can't be reached.
+     */
+    override suspend fun getContent(id: String): Result<ContentItem> {
+        val remote = load {
+            val video = runCatching { contentApi.getMoviePostDetail(id, true).orThrow() }
+            video.getOrNull()?.toItem(id) ?: contentApi.getMusicPostDetail(id).orThrow().toItem(id)
+        }
+        remote.onSuccess { syncItem(it) }
+        if (remote.isSuccess) return remote
+        val cached = runCatching { withContext(Dispatchers.IO) { contentItemDao.getById(id) } }.getOrNull()
+        return if (cached != null) Result.success(cached.toItem()) else remote
+    }
+
+    override suspend fun syncItem(item: ContentId) {
+        val entity = item.toEntity()
+        withContext(Dispatchers.IO) { contentItemDao.upsert(entity) }
+    }
+
+    override suspend fun saveEntity(item: ContentId) = syncItem(item)
+
+    private suspend fun cacheAll(items: List<ContentId>) {
+        // The cache is a convenience: a failed write leaves the answer as it is.
+        val entities = items.map { it.toEntity() }
+        runCatching { withContext(Dispatchers.IO) { entities.forEach { contentItemDao.upsert(it) } } }
+            .onFailure { if (it is CancellationException) throw it }
+    }
+
+    // ─── Movies, series, streams ────────────────────────────────────────────
+
+    override suspend fun getSeries(id: String): Result<ResultCallback> = load {
+        val detail = contentApi.getMoviePostDetail(id, true).orThrow()
+        val item = detail.toItem(id)
+        syncItem(item)
+        val seasons = detail.toSeasons()
+        val related = runCatching { contentApi.getRelatedMoviePosts(id, "series").data.toItems() }.getOrDefault(emptyList())
+        val firstEpisode = seasons.firstOrNull()?.episodes?.firstOrNull()
+        ResultCallback(
+            aboutData = SeriesAbout(item, seasons),
+            primaryPlayableId = firstEpisode?.streamOptions?.firstOrNull()?.streamUrl,
+            descriptionTitle = item.title,
+            descriptionBody = item.description,
+            cast = detail.actors.orEmpty().mapNotNull { it.titleFarsi ?: it.title },
+            usageText = listOfNotNull(detail.year, detail.country, detail.rated, detail.imdbRating?.let { "IMDb $it" })
+                .filter { it.isNotBlank() }.joinToString(" · "),
+            similarSeries = related.filter { it.id != id },
+            selectableOptions = firstEpisode?.streamOptions.orEmpty(),
+        )
+    }
+
+    override suspend fun getSeriesDetail(id: String): Result<ResultCallback> = getSeries(id)
+
+    override suspend fun getVideoLink(id: String, season: Int?, episode: Int?, quality: String?): Result<PlaybackCandidate> = load {
+        val detail = contentApi.getMoviePostDetail(id, true).orThrow()
+        val item = detail.toItem(id)
+        val seasons = detail.toSeasons()
+        val options: List<StreamOption>
+        val subtitle: String
+        if (seasons.isNotEmpty()) {
+            val s = seasons.firstOrNull { it.number == season } ?: seasons.first()
+            val e = s.episodes.firstOrNull { it.number == episode } ?: s.episodes.firstOrNull()
+                ?: throw NoSuchElementException("فصل ${s.number} قسمتی ندارد")
+            options = e.streamOptions
+            subtitle = "فصل ${s.number} — قسمت ${e.number}"
+        } else {
+            options = detail.movieOptions()
+            subtitle = ""
+        }
+        val chosen = quality?.let { q -> options.firstOrNull { it.quality.equals(q, ignoreCase = true) } }
+            ?: options.firstOrNull()
+            ?: throw NoSuchElementException("لینک پخش در دسترس نیست")
+        PlaybackCandidate(
+            contentId = id,
+            title = item.title,
+            subtitle = subtitle,
+            imageUrl = item.backdropUrl.ifBlank { item.posterUrl },
+            streamUrl = chosen.streamUrl,
+            videoUrl = chosen.videoUrl,
+            subtitleUrl = chosen.subtitleUrl,
+        )
+    }
+
+    override suspend fun resolveStream(id: String, season: Int?, episode: Int?, quality: String?): Result<PlaybackCandidate> =
+        getVideoLink(id, season, episode, quality)
+
+    // ─── Search ─────────────────────────────────────────────────────────────
+
+    override suspend fun search(query: String, filter: SearchFilter): List<ContentItem> {
+        val hits = contentApi.getSearchSuggestions(SearchSuggestionRequest(query, filter.apiType)).orThrow()
+        return hits.mapNotNull { it.toItem() }
+    }
+
+    override suspend fun saveRecentSearch(query: String) = searchService.saveQuery(query)
+
+    /** An opened result: cached for offline opening and put first in the recent details. */
+    override suspend fun saveRecentDetail(item: ContentId) {
+        cacheAll(listOf(item))
+        searchService.saveDetail(item.toSearchRequest())
+    }
+
+    override suspend fun saveRecentDetail(history: SearchRequest) = searchService.saveDetail(history)
+
+    override suspend fun getSearchTitles(): Result<List<String>> = load {
+        // The most viewed titles stand as the popular searches.
+        contentApi.getHotMoviePosts().data.orEmpty()
+            .mapNotNull { it.alternateTitle?.ifBlank { null } ?: it.englishTitle }
+            .distinct()
+            .take(appConfig.count)
+    }
+
+    override suspend fun loadSuggestions(): Result<List<String>> = getSearchTitles().onSuccess { suggestions = it }
+
+    // ─── Music ──────────────────────────────────────────────────────────────
+
+    override suspend fun getSingleDetail(id: String): Result<AlbumDetailData> = load {
+        contentApi.getMusicPostDetail(id).orThrow().toItem(id).also { syncItem(it) }
+    }
+
+    override suspend fun getRelatedSingles(id: String): Result<List<AlbumDetailData>> = load {
+        contentApi.getRelatedMusicPosts("singles", id).data.toItems().filter { it.id != id }
+    }
+
+    override suspend fun getRelatedItems(limit: Int, id: String): Result<List<AlbumDetailData>> =
+        getRelatedSingles(id).map { it.take(limit) }
+
+    override suspend fun getLikesCount(contentType: String, id: String): Result<Int> = load {
+        val type = ContentType.fromApi(contentType)
+        val likes = if (type == ContentType.MOVIE || type == ContentType.SERIES) {
+            contentApi.getMoviePostDetail(id, true).orThrow().likes
+        } else {
+            contentApi.getMusicPostDetail(id).orThrow().likes
+        }
+        likes.toCount()
+    }
+
+    override suspend fun getAlbumDetail(id: String): Result<AlbumDetail> = load {
+        val post = contentApi.getMusicPostDetail(id).orThrow()
+        val album = post.toItem(id)
+        syncItem(album)
+        val tracks = post.tracks.orEmpty().mapIndexedNotNull { i, t ->
+            val slug = t.slug ?: return@mapIndexedNotNull null
+            TrackItem(
+                index = t.index ?: (i + 1),
+                slug = slug,
+                title = t.alternateTitle?.ifBlank { null } ?: t.englishTitle ?: slug,
+                streamUrl = t.medias.bestLink().orEmpty(),
+            )
+        }
+        AlbumDetail(album, tracks)
+    }
+
+    override suspend fun getArtistAlbums(slug: String, perPage: Int): Result<List<ContentItem>> = load {
+        contentApi.getArtistWorks(slug).orThrow().toItems().filter { it.type == ContentType.ALBUM }.take(perPage)
+    }
+
+    override suspend fun getArtist(id: String): Result<ArtistDetails> = load {
+        val artist = contentApi.getArtistDetail(id).orThrow()
+        val works = contentApi.getArtistWorks(id).orThrow().toItems()
+        val similar = runCatching { contentApi.getRelatedArtists(id).orThrow().toItems() }.getOrDefault(emptyList())
+        val item = AlbumDetailData(
+            id = artist.slug ?: id,
+            title = artist.alternateDisplayName?.ifBlank { null } ?: artist.englishDisplayName.orEmpty(),
+            type = ContentType.ARTIST,
+            titleEn = artist.englishDisplayName,
+            posterUrl = artist.images?.firstOrNull().orEmpty(),
+            description = artist.bio.orEmpty(),
+            mediaId = artist.id,
+        )
+        ArtistDetails(
+            artist = item,
+            bio = artist.bio.orEmpty(),
+            singleIds = works.filter { it.type == ContentType.SINGLE }.map { it.id },
+            albumIds = works.filter { it.type == ContentType.ALBUM }.map { it.id },
+            popularIds = works.sortedByDescending { it.likesCount }.map { it.id }.take(appConfig.count),
+            similarArtistIds = similar.map { it.id },
+        )
+    }
+
+    override suspend fun getArtistSections(id: String): Result<ArtistSections> = load {
+        val artist = contentApi.getArtistDetail(id).orThrow()
+        val works = contentApi.getArtistWorks(id).orThrow().toItems()
+        val similar = runCatching { contentApi.getRelatedArtists(id).orThrow().toItems() }.getOrDefault(emptyList())
+        ArtistSections(
+            artist = AlbumDetailData(
+                id = artist.slug ?: id,
+                title = artist.alternateDisplayName?.ifBlank { null } ?: artist.englishDisplayName.orEmpty(),
+                type = ContentType.ARTIST,
+                titleEn = artist.englishDisplayName,
+                posterUrl = artist.images?.firstOrNull().orEmpty(),
+                description = artist.bio.orEmpty(),
+                mediaId = artist.id,
+            ),
+            bio = artist.bio.orEmpty(),
+            singles = works.filter { it.type == ContentType.SINGLE },
+            albums = works.filter { it.type == ContentType.ALBUM },
+            popular = works.sortedByDescending { it.likesCount }.take(appConfig.count),
+            similarArtists = similar,
+        )
+    }
+
+    override suspend fun getPlaylistDetail(playlistId: String): Result<PlaylistDetail> = load {
+        val posts = contentApi.getMusicPlayerPosts(playlistId).data.orEmpty()
+        val head = posts.firstOrNull()
+        PlaylistDetail(
+            name = head?.let { it.alternateTitle?.ifBlank { null } ?: it.englishTitle }.orEmpty(),
+            curatorName = head?.artists.orEmpty().mapNotNull { it.titleFarsi ?: it.title }.joinToString("، "),
+            songs = posts.map { post ->
+                val link = post.medias.bestLink().orEmpty()
+                PlaylistSong(
+                    slug = post.slug.orEmpty(),
+                    videoId = post.id?.toString().orEmpty(),
+                    name = post.alternateTitle?.ifBlank { null } ?: post.englishTitle.orEmpty(),
+                    artistName = post.artists.orEmpty().mapNotNull { it.titleFarsi ?: it.title }.joinToString("، "),
+                    youtubeUrl = link,
+                    durationSec = 0,
+                    coverArt = post.imageUrl.orEmpty(),
+                )
+            },
+        )
+    }
+
+    override suspend fun getPostLink(id: String): Result<PlaybackCandidate> = load {
+        val post = contentApi.getMusicPostDetail(id).orThrow()
+        val item = post.toItem(id)
+        val link = post.medias.bestLink() ?: throw NoSuchElementException("لینک پخش یافت نشد")
+        PlaybackCandidate(
+            contentId = item.id,
+            title = item.title,
+            subtitle = item.subtitle.orEmpty(),
+            imageUrl = item.posterUrl,
+            streamUrl = link,
+        )
+    }
+
+    // ─── Mapping ────────────────────────────────────────────────────────────
+
+    private companion object {
+        /** A call as a Result; cancellation is not a failure and passes on. */
+        inline fun <T> load(block: () -> T): Result<T> =
+            try {
+                Result.success(block())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Result.failure(e)
+            }
+
+        fun <T> app.evdaza.data.remote.dto.IroApiResponse<T>.orThrow(): T {
+            if (success == false) throw IllegalStateException(message ?: "پاسخ نامعتبر از سرور")
+            return data ?: throw IllegalStateException(message ?: "پاسخ خالی از سرور")
+        }
+
+        fun String?.toCount(): Int = this?.filter { it.isDigit() }?.toIntOrNull() ?: 0
+
+        fun String?.toNumber(): Int? = this?.let { Regex("\\d+").find(it)?.value?.toIntOrNull() }
+
+        fun List<IroContentItem>?.toItems(): List<AlbumDetailData> = orEmpty().mapNotNull { it.toItem() }
+
+        fun IroContentItem.toItem(): AlbumDetailData? {
+            val slug = slug?.ifBlank { null } ?: return null
+            val kind = ContentType.fromApi(type) ?: if (isVideo == true) ContentType.MOVIE else ContentType.SINGLE
+            return AlbumDetailData(
+                id = slug,
+                title = alternateTitle?.ifBlank { null } ?: englishTitle ?: slug,
+                type = kind,
+                titleEn = englishTitle,
+                subtitle = artists.orEmpty().mapNotNull { it.titleFarsi ?: it.title }.joinToString("، ").ifBlank { null },
+                year = year,
+                posterUrl = imageUrl.orEmpty(),
+                backdropUrl = imageUrl.orEmpty(),
+                genres = genres.orEmpty().mapNotNull { it.titleFarsi ?: it.title },
+                country = country,
+                rating = imdbRating,
+                artistSlug = artists?.firstOrNull()?.slug,
+                likesCount = likes.toCount(),
+                mediaId = id,
+            )
+        }
+
+        fun IroSliderItem.toItem(): AlbumDetailData? {
+            val slug = slug?.ifBlank { null } ?: return null
+            val kind = ContentType.fromApi(type)
+                ?: if (endpointType.equals("movie", ignoreCase = true)) ContentType.MOVIE else ContentType.SINGLE
+            return AlbumDetailData(
+                id = slug,
+                title = nativeTitle?.ifBlank { null } ?: englishTitle ?: slug,
+                type = kind,
+                titleEn = englishTitle,
+                posterUrl = imageUrl.orEmpty(),
+                backdropUrl = imageUrl.orEmpty(),
+                mediaId = id,
+            )
+        }
+
+        fun IroSearchSuggestion.toItem(): AlbumDetailData? {
+            val slug = slug?.ifBlank { null } ?: return null
+            return AlbumDetailData(
+                id = slug,
+                title = alternateTitle?.ifBlank { null } ?: englishTitle ?: slug,
+                type = ContentType.fromApi(type) ?: if (isVideo == true) ContentType.MOVIE else ContentType.SINGLE,
+                titleEn = englishTitle,
+                subtitle = artists.orEmpty().mapNotNull { it.titleFarsi ?: it.title }.joinToString("، ").ifBlank { null },
+                year = year,
+                posterUrl = imageUrl.orEmpty(),
+                backdropUrl = imageUrl.orEmpty(),
+                artistSlug = artists?.firstOrNull()?.slug,
+                mediaId = id,
+            )
+        }
+
+        fun IroVideoPostDetail.toItem(fallbackId: String): AlbumDetailData = AlbumDetailData(
+            id = slug ?: fallbackId,
+            title = alternateTitle?.ifBlank { null } ?: englishTitle ?: fallbackId,
+            type = ContentType.fromApi(type) ?: if (medias.orEmpty().any { !it.episodes.isNullOrEmpty() }) ContentType.SERIES else ContentType.MOVIE,
+            titleEn = englishTitle,
+            year = year,
+            durationSec = (runtime.toNumber() ?: duration.toNumber() ?: 0) * 60,
+            posterUrl = imageUrl.orEmpty(),
+            backdropUrl = bgImage ?: imageUrl.orEmpty(),
+            description = summaryFa?.ifBlank { null } ?: summaryEn.orEmpty(),
+            genres = genres.orEmpty().mapNotNull { it.titleFarsi ?: it.title },
+            country = country,
+            rating = imdbRating,
+            isVipOnly = isPremium == true,
+            likesCount = likes.toCount(),
+            mediaId = id,
+        )
+
+        fun EvdaZaPostDetail.toItem(fallbackId: String): AlbumDetailData = AlbumDetailData(
+            id = slug ?: fallbackId,
+            title = alternateTitle?.ifBlank { null } ?: englishTitle ?: fallbackId,
+            type = ContentType.fromApi(type) ?: if (isVideo == true) ContentType.MOVIE else ContentType.SINGLE,
+            titleEn = englishTitle,
+            subtitle = artists.orEmpty().mapNotNull { it.titleFarsi ?: it.title }.joinToString("، ").ifBlank { null },
+            year = year,
+            posterUrl = imageUrl.orEmpty(),
+            backdropUrl = bgImage ?: imageUrl.orEmpty(),
+            description = lyrics.orEmpty(),
+            genres = genres.orEmpty().mapNotNull { it.titleFarsi ?: it.title },
+            country = country,
+            artistSlug = artists?.firstOrNull()?.slug,
+            likesCount = likes.toCount(),
+            streamUrl = medias.bestLink().orEmpty(),
+            mediaId = id,
+        )
+
+        /** The first playable link, the highest listed quality first as the server orders them. */
+        fun List<IroMediaLink>?.bestLink(): String? =
+            orEmpty().firstOrNull { it.playable != false && !it.link.isNullOrBlank() }?.link
+
+        fun IroVideoPostDetail.subtitleLink(): String? {
+            val subs = subtitles.orEmpty().filter { !it.link.isNullOrBlank() }
+            return (subs.firstOrNull { it.language.equals("fa", ignoreCase = true) } ?: subs.firstOrNull())?.link
+        }
+
+        fun IroVideoPostDetail.movieOptions(): List<StreamOption> {
+            val sub = subtitleLink()
+            return medias.orEmpty()
+                .filter { it.episodes.isNullOrEmpty() && !it.link.isNullOrBlank() && it.playable != false }
+                .map { StreamOption(quality = it.quality ?: it.title.orEmpty(), streamUrl = it.link!!, videoUrl = it.link, subtitleUrl = sub) }
+        }
+
+        fun IroVideoPostDetail.toSeasons(): List<SeasonModel> {
+            val sub = subtitleLink()
+            return medias.orEmpty()
+                .filter { !it.episodes.isNullOrEmpty() }
+                .mapIndexed { i, season -> season.toSeason(i + 1, sub) }
+                .sortedBy { it.number }
+        }
+
+        fun IroVideoSeason.toSeason(position: Int, subtitleUrl: String?): SeasonModel {
+            val number = (seasonNumber ?: seasonNumberSnake).toNumber() ?: position
+            return SeasonModel(
+                number = number,
+                title = seasonTitle ?: seasonTitleSnake ?: title ?: "فصل $number",
+                episodes = episodes.orEmpty().mapIndexed { i, e -> e.toEpisode(i + 1, subtitleUrl) }.sortedBy { it.number },
+            )
+        }
+
+        fun IroVideoEpisode.toEpisode(position: Int, subtitleUrl: String?): EpisodeInfo {
+            val number = (episodeNumber ?: episodeNumberSnake).toNumber() ?: position
+            return EpisodeInfo(
+                number = number,
+                title = episodeTitle ?: episodeTitleSnake ?: title ?: "قسمت $number",
+                streamOptions = medias.orEmpty()
+                    .filter { !it.link.isNullOrBlank() && it.playable != false }
+                    .map { StreamOption(quality = it.quality.orEmpty(), streamUrl = it.link!!, videoUrl = it.link, subtitleUrl = subtitleUrl, size = it.size) },
+            )
+        }
+
+        fun ContentId.toEntity(): ContentItemEntity = ContentItemEntity(
+            id = id,
+            title = title,
+            titleEn = titleEn,
+            subtitle = subtitle,
+            year = year.toNumber(),
+            durationSeconds = durationSec.takeIf { it > 0 },
+            cardImageUrl = posterUrl.ifBlank { null },
+            backdropImageUrl = backdropUrl.ifBlank { null },
+            type = type.apiName,
+            genres = genres.joinToString(",").ifBlank { null },
+            rating = rating?.toFloatOrNull(),
+            isPremium = isVipOnly,
+            description = description.ifBlank { null },
+        )
+
+        fun ContentItemEntity.toItem(): AlbumDetailData = AlbumDetailData(
+            id = id,
+            title = title,
+            type = ContentType.fromApi(type) ?: ContentType.MOVIE,
+            titleEn = titleEn,
+            subtitle = subtitle,
+            year = year?.toString(),
+            durationSec = durationSeconds ?: 0,
+            posterUrl = cardImageUrl.orEmpty(),
+            backdropUrl = backdropImageUrl.orEmpty(),
+            description = description.orEmpty(),
+            genres = genres?.split(',')?.filter { it.isNotBlank() }.orEmpty(),
+            rating = rating?.toString(),
+            isVipOnly = isPremium,
+        )
+    }
+}
