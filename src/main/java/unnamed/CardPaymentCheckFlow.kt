@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-private suspend fun CardPaymentCheckFlow(
+suspend fun CardPaymentCheckFlow(
     viewModel: CardPaymentViewModel,
     cardNumber: String,
     plan: PremiumPlan
@@ -14,8 +14,8 @@ private suspend fun CardPaymentCheckFlow(
     // Clears any earlier error and attempt count before the first check.
     viewModel._uiState.update {
         it.copy(
-            paymentState = CheckingPayment,
-            errorMessage = null,
+            cardResult = CardCheckStatus.CHECKING,
+            error = null,
             checkAttempt = 0,
             checkingMessage = "در حال بررسی تراکنش کارت به کارت"
         )
@@ -71,14 +71,14 @@ private suspend fun CardPaymentCheckFlow(
         viewModel.userRepository.refreshSubscription()
         viewModel._uiState.update {
             it.copy(
-                paymentState = PaymentConfirmed
+                cardResult = CardCheckStatus.CONFIRMED
             )
         }
         return
     }
     viewModel._uiState.update {
         it.copy(
-            paymentState = PaymentUnconfirmed
+            cardResult = CardCheckStatus.UNCONFIRMED
         )
     }
 }

@@ -14,6 +14,7 @@ import unnamed.ResultCallback
 import unnamed.ScreenState
 import unnamed.SeasonInfo
 import unnamed.SeriesUiData
+import unnamed.UiStateError
 import unnamed.UiStateLoading
 import unnamed.UserRepository
 import unnamed.WatchProgressEntry
@@ -56,7 +57,10 @@ class SeriesDetailViewModel(
         viewModelScope.launch {
             // Reset to loading so that retry shows progress again.
             _state.value = UiStateLoading
-            val detail = contentRepository.getSeriesDetail(contentId)
+            val detail = contentRepository.getSeriesDetail(contentId).getOrElse {
+                _state.value = UiStateError(it.message ?: "خطا در دریافت اطلاعات")
+                return@launch
+            }
             // Progress is stored before the state becomes loaded, so resumeEpisode never sees
             // loaded data without the progress from the same load.
             latestWatchProgress = watchProgressStore.getLatestEntry(contentId)
