@@ -48,4 +48,20 @@ public final class CommonUtils {
     public static Class javaClassOf(KotlinClass kotlinClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlinClass.kclass);
     }
+
+    /** Kotlin's lazy(mode, initializer). */
+    public static LazyValue createLazy(kotlin.LazyThreadSafetyMode mode, Callback0 initializer) {
+        kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(mode, initializer);
+        return new LazyValue() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
 }

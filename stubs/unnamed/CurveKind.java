@@ -1,0 +1,5 @@
+// Stand-in for the easing type the orphan PlaybackSnapshot holds (compared and hashed only).
+package unnamed;
+
+public interface CurveKind {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's DeclarationDescriptor (class descriptor) under its shrunk name.
+package unnamed;
+
+public interface a32 {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Kotlin's array/collection helpers (kotlin.collections.ArraysKt) under the shrunk name.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class lh {
+    /** Array.toList(): a new list of the elements, in order. */
+    public static List E0(Object[] array) {
+        return new ArrayList<>(Arrays.asList(array));
+    }
+
+    private lh() {
+    }
+}
