@@ -33,8 +33,8 @@ class SearchCoroutine {
                 if (results.isNotEmpty()) {
                     // Empty results are never recorded, and recent searches are refreshed before
                     // the results are emitted.
-                    contentRepository.searchService.record(
-                        query = query
+                    contentRepository.searchService.saveQuery(
+                        query
                     )
 
                     viewModel.refreshRecentSearches()

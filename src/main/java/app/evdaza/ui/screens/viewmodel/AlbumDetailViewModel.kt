@@ -102,7 +102,7 @@ class AlbumDetailViewModel(
             contentRepository.getAlbumDetail(contentId)
                 .onSuccess { album ->
                     _albumState.value = UiState.Success(album)
-                    _isLiked.value    = album.isLiked
+                    _isLiked.value    = userRepository.isLiked(contentId, LIKE_CONTENT_TYPE).getOrDefault(false)
                     _likesCount.value = album.likesCount
 
                     // Related albums are fetched only when the album has an artistSlug. If that
@@ -145,10 +145,9 @@ class AlbumDetailViewModel(
 
         viewModelScope.launch {
             _isTogglingLike.value = true
-            userRepository.toggleLike(LIKE_CONTENT_TYPE, slug)
-                .onSuccess { result ->
-                    _isLiked.value    = result.liked
-                    _likesCount.value = result.likesCount
+            userRepository.toggleLike(slug, LIKE_CONTENT_TYPE)
+                .onSuccess { liked ->
+                    _isLiked.value    = liked
                 }
                 .onFailure {
                     // On failure, the snapshot taken before the optimistic update is restored.

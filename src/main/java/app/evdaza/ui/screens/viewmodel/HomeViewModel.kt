@@ -23,6 +23,7 @@ import unnamed.WatchProgress
 import unnamed.content
 import unnamed.WatchProgressRepository
 import unnamed.buildQualityPickerState
+import unnamed.getVideoSummary
 
 /**
  * Holds the home screen, random content and continue-watching rows. Random content, launcher
@@ -85,7 +86,7 @@ class HomeViewModel(
             onSuccess = { data ->
                 _homeState.value = ResultsState.Success(data)
                 loadRandomContent(forceRefresh)
-                publishLauncherContent(data.screen)
+                publishLauncherContent(data)
                 refreshProfileIfLoggedIn()
             },
             onFailure = { _homeState.value = ResultsState.Error(it) },
@@ -154,9 +155,9 @@ class HomeViewModel(
             // Season and episode come from the resume item, not from the fetched content.
             val season = resumeItem.season
             val episode = resumeItem.episode
-            contentRepository.getVideoLink(content.id)
+            contentRepository.getSeriesDetail(content.id)
                 .getOrNull()
-                ?.details?.seasons
+                ?.aboutData?.seasons
                 ?.firstOrNull { it.season == season }
                 ?.episodes
                 ?.firstOrNull { it.episode == episode }

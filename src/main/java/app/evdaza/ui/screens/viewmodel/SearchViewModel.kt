@@ -14,11 +14,14 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.BrowseFocusState
 import unnamed.ContentId
 import unnamed.ContentRepository
+import unnamed.CoroutineOwner
+import unnamed.SearchCoroutine
 import unnamed.SearchFilter
 import unnamed.SearchRequest
 import unnamed.SearchUiState
@@ -43,7 +46,14 @@ class SearchViewModel(
         .combine(_filter) { queryValue, filterValue -> queryValue.trim() to filterValue }
         .debounce { (queryValue, _) -> if (queryValue.isBlank()) 0L else SEARCH_DEBOUNCE_MS }
         .distinctUntilChanged()
-        .flatMapLatest { (queryValue, filterValue) -> contentRepository.search(queryValue, filterValue) }
+        .flatMapLatest { (queryValue, filterValue) ->
+            flow<SearchUiState> {
+                val out = this
+                SearchCoroutine().search(this@SearchViewModel, queryValue, filterValue, object : CoroutineOwner {
+                    override suspend fun emit(value: Any?) = out.emit(value as SearchUiState)
+                })
+            }
+        }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), SearchUiState())
     val _focusFirstResult = MutableStateFlow(value = false)
     val focusFirstResult: StateFlow<Boolean> = _focusFirstResult.asStateFlow()

@@ -83,9 +83,9 @@ class SingleDetailViewModel(
             // The pre-toggle value picks the call: content that was liked gets unliked, and the
             // reverse.
             val result = if (currentlyLiked) {
-                contentRepository.unlikeContent(LIKE_CONTENT_TYPE, contentId)
+                userRepository.setLiked(contentId, LIKE_CONTENT_TYPE, false)
             } else {
-                contentRepository.likeContent(LIKE_CONTENT_TYPE, contentId)
+                userRepository.setLiked(contentId, LIKE_CONTENT_TYPE, true)
             }
 
             result.onFailure {
@@ -140,8 +140,8 @@ class SingleDetailViewModel(
                     contentRepository.getLikesCount(LIKE_CONTENT_TYPE, contentId).onSuccess {
                         _likesCount.value = it
                     }
-                    contentRepository.getLikeStatus(LIKE_CONTENT_TYPE, contentId).onSuccess {
-                        _isLiked.value = it
+                    userRepository.getLikeStatus(LIKE_CONTENT_TYPE, contentId).onSuccess {
+                        _isLiked.value = it.liked
                     }
                 }
             }.onFailure {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The content repository under the name SearchCoroutine casts it to. */
+typealias ContentApi = ContentRepository
