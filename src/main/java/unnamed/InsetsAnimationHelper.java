@@ -9,7 +9,7 @@ import android.view.animation.Interpolator;
  * Static pass-throughs to platform MediaParser and WindowInsetsAnimation calls.
  */
 public abstract class InsetsAnimationHelper {
-    public static int read(MediaParser.InputReader inputReader, byte[] buffer, int offset, int length) {
+    public static int read(MediaParser.InputReader inputReader, byte[] buffer, int offset, int length) throws java.io.IOException {
         // The reader's result is passed through unchanged, including its end-of-input value.
         return inputReader.read(buffer, offset, length);
     }
