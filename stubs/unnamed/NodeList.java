@@ -1,0 +1,6 @@
+// Stand-in for a list of nodes under the name the app uses (kotlinx.coroutines' job NodeList for
+// CompletingState; a node chain for ActionDispatcher).
+package unnamed;
+
+public class NodeList {
+}

@@ -1,0 +1,28 @@
+// Stand-in for an R8-merged static holder under this name; the int-array helpers hand on to Guava's
+// Preconditions (index checks) and do Ints.indexOf over a range.
+package unnamed;
+
+import com.google.common.base.Preconditions;
+
+public final class ResultWrapper {
+    /** The first position of value in array[start, end), or -1. */
+    public static int binarySearchInt(int[] array, int value, int start, int end) {
+        for (int index = start; index < end; index++) {
+            if (array[index] == value) {
+                return index;
+            }
+        }
+        return -1;
+    }
+
+    public static int checkElementIndex(int index, int size) {
+        return Preconditions.checkElementIndex(index, size);
+    }
+
+    public static void checkRangeIndexes(int start, int end, int size) {
+        Preconditions.checkPositionIndexes(start, end, size);
+    }
+
+    private ResultWrapper() {
+    }
+}
