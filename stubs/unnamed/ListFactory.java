@@ -15,6 +15,11 @@ public final class ListFactory {
         return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : Collections.emptyList();
     }
 
+    /** listOf(element): an immutable one-element list. */
+    public static List singletonList(Object element) {
+        return Collections.singletonList(element);
+    }
+
     private ListFactory() {
     }
 }
