@@ -89,7 +89,7 @@ class LikeToggleContinuation(
                 }
                 // On success the outcome is the new liked flag. _likesCount is left untouched on
                 // this path.
-                if (outcome !is ResultFailure) {
+                if (ResultUtils.exceptionOrNull(outcome) == null) {
                     val liked = outcome as Boolean
                     (model._isLiked as ValueFlowImpl).update(null, liked)
                 }
@@ -129,7 +129,7 @@ class LikeToggleContinuation(
                         return suspended
                     }
                 }
-                if (outcome !is ResultFailure) {
+                if (ResultUtils.exceptionOrNull(outcome) == null) {
                     val liked = outcome as Boolean
                     (model._isLiked as ValueFlowImpl).update(null, liked)
                 }
@@ -167,7 +167,7 @@ class LikeToggleContinuation(
                         return suspended
                     }
                 }
-                if (outcome !is ResultFailure) {
+                if (ResultUtils.exceptionOrNull(outcome) == null) {
                     val liked = outcome as Boolean
                     (model._isLiked as ValueFlowImpl).update(null, liked)
                 }
@@ -205,7 +205,7 @@ class LikeToggleContinuation(
                         return suspended
                     }
                 }
-                if (outcome !is ResultFailure) {
+                if (ResultUtils.exceptionOrNull(outcome) == null) {
                     val liked = outcome as Boolean
                     (model._isLiked as ValueFlowImpl).update(null, liked)
                 }
