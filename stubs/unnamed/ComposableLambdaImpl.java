@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class ComposableLambdaImpl implements ComposeLambda, Function3<Object, Object, Object, Object>,
+public class ComposableLambdaImpl implements ComposeLambda, Function3<Object, Object, Object, Object>, ContentSlot,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;

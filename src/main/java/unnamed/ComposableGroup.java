@@ -32,7 +32,7 @@ public final class ComposableGroup {
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // A restart reuses the original flags i.
-            scopeUpdate.updateBlock = new RestartBlock(i, 6, this, scope);
+            scopeUpdate.block = new RestartBlock(i, 6, this, scope);
         }
     }
 }
