@@ -17,7 +17,7 @@ public abstract class CloseableHolder {
             // After clear, a newly added closeable is closed right away rather than kept, so it is
             // never left open.
             if (closeableRegistry.closed) {
-                CloseableRegistry.closeQuietly(closeable);
+                CloseableRegistry.closeWithRuntimeException(closeable);
                 return;
             }
             synchronized (closeableRegistry.lock) {
@@ -32,7 +32,7 @@ public abstract class CloseableHolder {
         CloseableRegistry closeableRegistry = this.impl;
         if (closeableRegistry != null) {
             if (closeableRegistry.closed) {
-                CloseableRegistry.closeQuietly(closeable);
+                CloseableRegistry.closeWithRuntimeException(closeable);
                 return;
             }
             synchronized (closeableRegistry.lock) {
@@ -47,7 +47,7 @@ public abstract class CloseableHolder {
         CloseableRegistry closeableRegistry = this.impl;
         if (closeableRegistry != null) {
             if (closeableRegistry.closed) {
-                CloseableRegistry.closeQuietly(autoCloseable);
+                CloseableRegistry.closeWithRuntimeException(autoCloseable);
                 return;
             }
             // Replacing a keyed closeable closes the one it replaces.
@@ -55,7 +55,7 @@ public abstract class CloseableHolder {
                 autoCloseable = (AutoCloseable) closeableRegistry.keyedCloseables.put(key, autoCloseable);
             }
             // The replaced value, or null when the key was new, is closed outside the lock.
-            CloseableRegistry.closeQuietly(autoCloseable);
+            CloseableRegistry.closeWithRuntimeException(autoCloseable);
         }
     }
 
@@ -68,11 +68,11 @@ public abstract class CloseableHolder {
             synchronized (closeableRegistry.lock) {
                 Iterator it = closeableRegistry.keyedCloseables.values().iterator();
                 while (it.hasNext()) {
-                    CloseableRegistry.closeQuietly((AutoCloseable) it.next());
+                    CloseableRegistry.closeWithRuntimeException((AutoCloseable) it.next());
                 }
                 Iterator it2 = closeableRegistry.closeableSet.iterator();
                 while (it2.hasNext()) {
-                    CloseableRegistry.closeQuietly((AutoCloseable) it2.next());
+                    CloseableRegistry.closeWithRuntimeException((AutoCloseable) it2.next());
                 }
                 closeableRegistry.closeableSet.clear();
             }
