@@ -1,6 +1,10 @@
 // Stand-in for an R8-merged static holder under this name; mapCapacity is Kotlin's (the initial
-// HashMap capacity that holds the expected number of entries without rehashing).
+// HashMap capacity that holds the expected number of entries without rehashing); the column
+// lookups are Room's (SQLiteStatementUtil).
 package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
 
 public final class DispatcherProvider {
     public static int mapCapacity(int expectedSize) {
@@ -14,6 +18,14 @@ public final class DispatcherProvider {
             return (int) (expectedSize / 0.75f + 1.0f);
         }
         return Integer.MAX_VALUE;
+    }
+
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static int columnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndex(statement, name);
     }
 
     private DispatcherProvider() {

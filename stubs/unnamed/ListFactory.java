@@ -20,6 +20,42 @@ public final class ListFactory {
         return Collections.singletonList(element);
     }
 
+    public static List listOf(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    public static ItemList createList() {
+        return new ItemList();
+    }
+
+    public static List toImmutableList(ItemList list) {
+        return Collections.unmodifiableList(list);
+    }
+
+    /** kotlin.io.closeFinally: closes; a failure while closing is added to the cause when there is one. */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            if (cause == null) {
+                throw ListFactory.<RuntimeException>sneakyThrow(closeFailure);
+            }
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    public static void closeSuppressed(AutoCloseable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+
     private ListFactory() {
     }
 }

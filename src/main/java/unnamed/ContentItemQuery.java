@@ -5,6 +5,9 @@ import app.evdaza.data.local.entity.ContentItemEntity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback whose behavior is chosen by kind. The query text is read as search text, row id,
  * description, prefix or key, depending on the case. Each getClass() call throws
@@ -129,7 +132,7 @@ public final class ContentItemQuery implements Callback1 {
                 StoredWatchProgress storedWatchProgress = (StoredWatchProgress) obj;
                 storedWatchProgress.getClass();
                 // Matches when the stored key equals the query text.
-                matches = ComposeHelpersKt.areEqual(storedWatchProgress.getKey(), id);
+                matches = Intrinsics.areEqual(storedWatchProgress.getKey(), id);
                 return Boolean.valueOf(matches);
         }
     }

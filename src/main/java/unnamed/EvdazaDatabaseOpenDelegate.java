@@ -114,7 +114,7 @@ public final class EvdazaDatabaseOpenDelegate extends RoomOpenDelegate {
       LinkedHashSet contentItemsForeignKeys = new LinkedHashSet<>();
       LinkedHashSet contentItemsIndices = new LinkedHashSet<>();
       TableInfo _info_contentItems = new TableInfo("content_items", contentItemsColumns, contentItemsForeignKeys, contentItemsIndices);
-      TableInfo existing_contentItems = ComposeUiUtils.readTableInfo(connection, "content_items");
+      TableInfo existing_contentItems = TableInfo.read(connection, "content_items");
       // Stops at the first table that differs, so row_cache is checked only once content_items
       // matches. The message carries both the expected and the found shape.
       if (!_info_contentItems.equals(existing_contentItems)) {
@@ -127,7 +127,7 @@ public final class EvdazaDatabaseOpenDelegate extends RoomOpenDelegate {
          LinkedHashSet rowCacheForeignKeys = new LinkedHashSet<>();
          LinkedHashSet rowCacheIndices = new LinkedHashSet<>();
          TableInfo _info_rowCache = new TableInfo("row_cache", rowCacheColumns, rowCacheForeignKeys, rowCacheIndices);
-         TableInfo existing_rowCache = ComposeUiUtils.readTableInfo(connection, "row_cache");
+         TableInfo existing_rowCache = TableInfo.read(connection, "row_cache");
          if (!_info_rowCache.equals(existing_rowCache)) {
             return new ValidationResult(false, "row_cache(app.evdaza.data.local.entity.RowCacheEntity).\n Expected:\n" + _info_rowCache + "\n Found:\n" + existing_rowCache);
          } else {

@@ -15,4 +15,7 @@ interface LocalDatabase {
 
     /** Up to limit rows whose title or titleEn contains the text, ordered by title. */
     fun search(query: String, limit: Int): List<ContentItemEntity>
+
+    /** Inserts each item, or replaces the row with the same id; null items are skipped. */
+    fun insertAll(items: List<ContentItemEntity>)
 }

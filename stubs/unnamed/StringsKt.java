@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text.StringsKt under this name.
+package unnamed;
+
+public final class StringsKt {
+    private StringsKt() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}
