@@ -2,6 +2,7 @@ package app.evdaza.data.local
 
 import androidx.room.util.performSuspending
 import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +46,7 @@ class ContentItemDaoTest {
     }
 
     @Test
-    fun searchMatchesTitleOrEnglishTitleAtMostTenAndLooksUpById() = runBlocking {
+    fun searchMatchesTitleOrEnglishTitleAtMostTenAndLooksUpById() = runBlocking(Dispatchers.IO) {
         for (i in 10..21) addRow("m$i", "Star $i", null)
         addRow("en", "Aaa", "Star Wars")
         addRow("x", "Other", "Nothing")
