@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class gr3 implements ju0 {
     public final Throwable i;
 
@@ -11,7 +13,7 @@ public final class gr3 implements ju0 {
      * This always throws the stored throwable and never returns a value.
      */
     @Override
-    public final Object d(Object obj, d70 continuation) {
+    public final Object d(Object obj, Continuation continuation) {
         // sneakyThrow never returns. The throw here only lets the method compile without a return.
         throw sneakyThrow(this.i);
     }
