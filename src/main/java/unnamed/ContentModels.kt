@@ -211,21 +211,33 @@ data class SeriesAbout(
 
 /**
  * What ContentRepository.getSeries / getSeriesDetail return: the series, its seasons and the
- * texts the detail screen shows.
+ * texts the detail screen shows. The getters' defaults describe a series with nothing loaded
+ * (EmptyCallback); ContentRepository2 builds a [SeriesDetailResult].
  */
-data class ResultCallback(
-    val aboutData: SeriesAbout,
-    val primaryPlayableId: String?,
-    val descriptionTitle: String,
-    val descriptionBody: String,
-    val cast: List<String>,
-    val usageText: String,
-    val similarSeries: List<ContentItem>,
-    val selectableOptions: List<StreamOption>,
-) {
+interface ResultCallback {
+    val aboutData: SeriesAbout get() = SeriesAbout(ContentItem("", "", ContentType.SERIES), emptyList())
+    val primaryPlayableId: String? get() = null
+    val descriptionTitle: String get() = ""
+    val descriptionBody: String get() = ""
+    val cast: List<String> get() = emptyList()
+    val usageText: String get() = ""
+    val similarSeries: List<ContentItem> get() = emptyList()
+    val selectableOptions: List<StreamOption> get() = emptyList()
     val series: SeriesAbout get() = aboutData
     val details: SeriesAbout get() = aboutData
 }
+
+/** The series detail loaded from the API. */
+data class SeriesDetailResult(
+    override val aboutData: SeriesAbout,
+    override val primaryPlayableId: String?,
+    override val descriptionTitle: String,
+    override val descriptionBody: String,
+    override val cast: List<String>,
+    override val usageText: String,
+    override val similarSeries: List<ContentItem>,
+    override val selectableOptions: List<StreamOption>,
+) : ResultCallback
 
 /** What the series detail screen shows (built by SeriesDetailViewModel). */
 data class SeriesUiData(

@@ -157,7 +157,7 @@ class ContentRepository2(
         val seasons = detail.toSeasons()
         val related = runCatching { contentApi.getRelatedMoviePosts(id, "series").data.toItems() }.getOrDefault(emptyList())
         val firstEpisode = seasons.firstOrNull()?.episodes?.firstOrNull()
-        ResultCallback(
+        SeriesDetailResult(
             aboutData = SeriesAbout(item, seasons),
             primaryPlayableId = firstEpisode?.streamOptions?.firstOrNull()?.streamUrl,
             descriptionTitle = item.title,

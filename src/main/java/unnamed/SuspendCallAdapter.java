@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallAdapter extends f61 {
    public final int mark;
    public final ds timeSource;
@@ -15,13 +17,13 @@ public final class SuspendCallAdapter extends f61 {
       int flag = this.mark;
       ds task = this.timeSource;
       // mark 0 returns task.f(request) unchanged. Any other mark requires a d70 as the last
-      // element of args; an empty args array throws.
+      // element of args (the caller's Continuation); an empty args array throws.
       switch (flag) {
          case 0:
             return task.f(request);
          default:
             as deferredObj = (as)task.f(request);
-            d70 cont = (d70)args[args.length - 1];
+            Continuation cont = (Continuation)args[args.length - 1];
 
             try {
                lt continuation = new lt(1, b91.G(cont));
