@@ -100,4 +100,34 @@ public final class ComposeCore {
         }
         return value;
     }
+
+    /** Content written directly against the stand-in (the app's plain screens): composes into the composer. */
+    public interface Block {
+        void compose(UiComposer composer);
+    }
+
+    static ComposeLambda lambda(Block block) {
+        if (block == null) {
+            return null;
+        }
+        return new ComposeLambda() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                block.compose((UiComposer) composer);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    public static void column(UiComposer composer, UiModifier modifier, float spacingDp, Block content) {
+        layout(composer, LayoutPolicy.column(spacingDp, android.view.Gravity.START), modifier, lambda(content));
+    }
+
+    public static void row(UiComposer composer, UiModifier modifier, float spacingDp, Block content) {
+        layout(composer, LayoutPolicy.row(spacingDp, android.view.Gravity.TOP), modifier, lambda(content));
+    }
+
+    public static void box(UiComposer composer, UiModifier modifier, Block content) {
+        layout(composer, LayoutPolicy.DEFAULT_BOX, modifier, lambda(content));
+    }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /** A coroutine scope that lives as long as the slot remembering it. */
-open class UiCoroutineScope(context: CoroutineContext = mainContext()) : CoroutineScope, RememberObserver {
+open class UiCoroutineScope(context: CoroutineContext = mainContext()) : unnamed.CoroutineScope, RememberObserver {
     final override val coroutineContext: CoroutineContext = context + SupervisorJob(context[Job])
 
     override fun onRemembered() {}

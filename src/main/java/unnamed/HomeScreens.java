@@ -39,18 +39,18 @@ public abstract class HomeScreens {
                 homeViewModel = viewModel;
             } else {
                 composer.startReplaceableGroup(1890788296);
-                ViewModelOwner current = LocalViewModelStore.current(composer);
+                androidx.lifecycle.ViewModelStoreOwner current = LocalViewModelStore.current(composer);
                 // A missing owner reports an error and leaves before any screen content is
                 // emitted.
                 if (current == null) {
                     PlatformKt.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProviderFactory createFactory = HttpMessages.createFactory(current, composer);
+                androidx.lifecycle.ViewModelProvider.Factory createFactory = HttpMessages.createFactory(current, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that do not supply default creation extras get the empty extras.
-                ViewModelExtras defaultViewModelCreationExtras = current instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) current).getDefaultCreationExtras() : EmptyViewModelExtras.INSTANCE;
-                CloseableHolder resolveViewModel = ComposeUtils.resolveViewModel(HomeViewModel.class, current, createFactory, defaultViewModelCreationExtras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel resolveViewModel = ComposeUtils.resolveViewModel(HomeViewModel.class, current, createFactory, defaultViewModelCreationExtras, composer);
                 composer.endGroup(false);
                 composer.endGroup(false);
                 homeViewModel = (HomeViewModel) resolveViewModel;
@@ -81,7 +81,7 @@ public abstract class HomeScreens {
             }
             UiCoroutineScope coroutineScope = (UiCoroutineScope) rememberedValue2;
             // Only navigationCallback's slot (0xe) is forwarded; the other bits are fixed.
-            NavHostRoute.screen(navigationCallback, Destination.Home, (String) mutableState.getValue(), homeViewModel.getBrowseFocusState(),
+            NavHostRoute.screen(navigationCallback, ScreenMenu.Home, (String) mutableState.getValue(), homeViewModel.getBrowseFocusState(),
                     ComposeFunctions.composableLambda(1692382507, new ScreenContentLambda(homeViewModel, onItemClick, context, navigationCallback, coroutineScope, videoPlaybackSession, collectAsState, collectAsState3, collectAsState2, mutableState), composer), composer, i2 & 0xe | 0x6030);
         } else {
             composer.skipToGroupEnd();
@@ -99,7 +99,7 @@ public abstract class HomeScreens {
      * Shows a column with, in order: a continue-watching shelf, a row of section items, one shelf
      * per section row, and then content chosen by the type of resultsState.
      */
-    public static final void ResultsContent(ResultsSection resultsSection, List list, ResultsState resultsState, ContentPadding contentPadding, Callback1 callback1, Callback1 callback12, Callback1 callback13, ContentSlot contentSlot, Callback1 callback14, Callback1 callback15, Callback0 callback0, UiComposer composer, int i) {
+    public static final void ResultsContent(ResultsSection resultsSection, List list, ResultsState resultsState, BrowseFocusState contentPadding, Callback1 callback1, Callback1 callback12, Callback1 callback13, ContentSlot contentSlot, Callback1 callback14, Callback1 callback15, Callback0 callback0, UiComposer composer, int i) {
         composer.startRestartGroup(305484821);
         boolean changed = composer.changed(resultsSection);
         int i2 = 4;
@@ -140,7 +140,7 @@ public abstract class HomeScreens {
             // one, so the group structure stays the same shape.
             if (!isEmpty) {
                 composer.startReplaceGroup(-1814900917);
-                ResultItem resultItem = new ResultItem("ادامه تماشا", list, null, null, 28);
+                ResultItem resultItem = new ResultItem("ادامه تماشا", list, null, null);
                 // 16384 in mask 0xe000 means slot 4 (callback1) changed, so the remembered adapter
                 // is rebuilt only then or on the first pass.
                 int z = (i4 & 0xe000) == 16384 ? 1 : 0;
@@ -152,7 +152,7 @@ public abstract class HomeScreens {
                 // contentPadding's slot 3 keeps its position, and callback15's slot 9 (bits 28-30)
                 // shifted right by 12 lands in slot 5 (bits 16-18), its position in
                 // renderItemContent.
-                ComposeSupport.renderItemContent(resultItem, null, null, contentPadding, false, callback15, (Callback1) rememberedValue, null, false, composer, i4 & 0x1c00 | i4 >> 12 & 0x70000, 406);
+                ComposeUiUtils.renderItemContent(resultItem, null, null, contentPadding, false, callback15, (Callback1) rememberedValue, null, false, composer, i4 & 0x1c00 | i4 >> 12 & 0x70000, 406);
             } else {
                 composer.startReplaceGroup(-1820527293);
             }
@@ -183,7 +183,7 @@ public abstract class HomeScreens {
                 ShelfItem(resultItem2, contentPadding, callback1, callback13, contentSlot, composer, i4 >> 6 & 0x3f0 | shifted & 0x1c00 | shifted & 0xe000);
             }
             composer.endGroup(false);
-            if (resultsState instanceof LoadingState) {
+            if (resultsState instanceof ResultsState.Loading) {
                 composer.startReplaceGroup(-1813839539);
                 Object rememberedValue3 = composer.rememberedValue();
                 // These two lambdas take nothing from the parameters, so they are created once and
@@ -203,9 +203,9 @@ public abstract class HomeScreens {
                 // callback0's flags are moved from i2 into slot 5.
                 GenreCard.renderStateContent(EmptyLists.INSTANCE, true, contentPadding, callback16, callback17, callback0, null, composer, i4 >> 3 & 0x380 | 0x6c36 | i2 << 15 & 0x70000);
                 composer.endGroup(false);
-            } else if (resultsState instanceof ItemsState) {
+            } else if (resultsState instanceof ResultsState.Success) {
                 composer.startReplaceGroup(-1813463633);
-                List list3 = (List) ((ItemsState) resultsState).items;
+                List list3 = (List) ((ResultsState.Success) resultsState).getData();
                 int z3 = (i4 & 0xe000) == 16384 ? 1 : 0;
                 Object rememberedValue5 = composer.rememberedValue();
                 if (z3 != 0 || rememberedValue5 == empty) {
@@ -218,14 +218,14 @@ public abstract class HomeScreens {
             } else {
                 // resultsState is expected to be LoadingState, ItemsState or ErrorState. Any other
                 // type reaches noWhenBranchMatched.
-                if (!(resultsState instanceof ErrorState)) {
+                if (!(resultsState instanceof ResultsState.Error)) {
                     composer.startReplaceGroup(2019698040);
                     composer.endGroup(false);
                     PlatformKt.noWhenBranchMatched();
                     return;
                 }
                 composer.startReplaceGroup(-1813035399);
-                String str = ((ErrorState) resultsState).message;
+                String str = ((ResultsState.Error) resultsState).getMessage();
                 // A null error message falls back to a fixed text.
                 UiElements.messageText(str == null
                         ? "خطا در بارگذاری محتوای تصادفی"
@@ -246,7 +246,7 @@ public abstract class HomeScreens {
     /**
      * Shows one shelf. The secondary action is present only when the item has an actionId.
      */
-    public static final void ShelfItem(ResultItem resultItem, ContentPadding contentPadding, Callback1 callback1, Callback1 callback12, ContentSlot contentSlot, UiComposer composer, int i) {
+    public static final void ShelfItem(ResultItem resultItem, BrowseFocusState contentPadding, Callback1 callback1, Callback1 callback12, ContentSlot contentSlot, UiComposer composer, int i) {
         composer.startRestartGroup(510723505);
         int i2;
         // A slot is computed here only if the caller left it at 0. A caller that already knows
@@ -304,7 +304,7 @@ public abstract class HomeScreens {
             int shifted = i2 << 6;
             // Shifting left by 6 moves contentPadding from slot 1 to slot 3 and callback12 from
             // slot 3 to slot 5, matching renderItemContent's parameters.
-            ComposeSupport.renderItemContent(resultItem, null, null, contentPadding, false, callback12, onClick, function0, false, composer, i2 & 14 | shifted & 0x1c00 | shifted & 0x70000, 278);
+            ComposeUiUtils.renderItemContent(resultItem, null, null, contentPadding, false, callback12, onClick, function0, false, composer, i2 & 14 | shifted & 0x1c00 | shifted & 0x70000, 278);
         } else {
             composer.skipToGroupEnd();
         }
@@ -392,7 +392,7 @@ public abstract class HomeScreens {
             composer.startReplaceGroup(1875144732);
             // Four placeholder shelves while content loads
             for (int i1 = 0; i1 < 4; i1++) {
-                ComposeSupport.renderItemContent(new ResultItem("…", EmptyLists.INSTANCE, null, null, 28), null, null, null, true, null, null, null, false, composer,
+                ComposeUiUtils.renderItemContent(new ResultItem("…", EmptyLists.INSTANCE, null, null), null, null, null, true, null, null, null, false, composer,
                         24576, 494);
             }
             composer.endGroup(false);
