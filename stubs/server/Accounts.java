@@ -47,7 +47,7 @@ final class Accounts {
 
     synchronized User register(String email, String password, String name) {
         String key = email.trim().toLowerCase();
-        if (byEmail.containsKey(key)) throw new StandInServer.Http(409, "This email is already registered.");
+        if (byEmail.containsKey(key)) throw new StandInServer.Http(409, "این ایمیل قبلاً ثبت شده است.");
         User u = new User(String.valueOf(++users), key, password, name == null || name.isBlank() ? key : name);
         byEmail.put(key, u);
         return u;
@@ -55,7 +55,7 @@ final class Accounts {
 
     synchronized User signIn(String email, String password) {
         User u = email == null ? null : byEmail.get(email.trim().toLowerCase());
-        if (u == null || !u.password.equals(password)) throw new StandInServer.Http(400, "Wrong email or password.");
+        if (u == null || !u.password.equals(password)) throw new StandInServer.Http(400, "ایمیل یا رمز عبور اشتباه است.");
         return u;
     }
 
@@ -72,7 +72,7 @@ final class Accounts {
     /** Trades a refresh token for a new pair; the old refresh token is used up. */
     synchronized Map<String, Object> refresh(String token) {
         User u = token == null ? null : refresh.remove(token);
-        if (u == null) throw new StandInServer.Http(401, "Session expired, please sign in again.");
+        if (u == null) throw new StandInServer.Http(401, "نشست منقضی شده است؛ دوباره وارد شوید.");
         return issue(u);
     }
 
@@ -121,7 +121,7 @@ final class Accounts {
     }
 
     synchronized Playlist create(User u, String name) {
-        if (name == null || name.isBlank()) throw new StandInServer.Http(400, "Playlist name is empty.");
+        if (name == null || name.isBlank()) throw new StandInServer.Http(400, "نام لیست پخش خالی است.");
         Playlist p = new Playlist(++playlists, name.trim());
         u.playlists.put(p.id, p);
         return p;
@@ -129,7 +129,7 @@ final class Accounts {
 
     synchronized Playlist playlist(User u, Object id) {
         Playlist p = id instanceof Number ? u.playlists.get(((Number) id).intValue()) : null;
-        if (p == null) throw new StandInServer.Http(404, "Playlist not found.");
+        if (p == null) throw new StandInServer.Http(404, "لیست پخش یافت نشد.");
         return p;
     }
 

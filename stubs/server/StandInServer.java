@@ -53,7 +53,7 @@ public final class StandInServer {
         }
 
         Accounts.User signedIn() {
-            if (user == null) throw new Http(401, "Please sign in.");
+            if (user == null) throw new Http(401, "لطفاً وارد حساب خود شوید.");
             return user;
         }
     }
@@ -213,8 +213,8 @@ public final class StandInServer {
                 return ok(accounts.likes(u, type).stream().map(s -> likeItem(s, type)).filter(x -> x != null).collect(Collectors.toList()));
             }
             // Billing stand-in: no transfer or voucher is ever confirmed.
-            case "payment/card/check": r.signedIn(); throw new Http(402, "No card transfer of this amount has arrived.");
-            case "payment/voucher": r.signedIn(); throw new Http(400, "This voucher code is not valid.");
+            case "payment/card/check": r.signedIn(); throw new Http(402, "تراکنشی با این مبلغ از این کارت دریافت نشده است.");
+            case "payment/voucher": r.signedIn(); throw new Http(400, "کد تخفیف معتبر نیست.");
             default:
         }
         String last = p.substring(p.lastIndexOf('/') + 1);
@@ -458,9 +458,9 @@ public final class StandInServer {
 
     private Object signUp(Map<String, Object> b) {
         String email = str(b, "email"), password = str(b, "password");
-        if (email == null || !email.contains("@")) throw new Http(400, "Enter a valid email.");
-        if (password == null || password.length() < 6) throw new Http(400, "The password needs at least 6 characters.");
-        if (!password.equals(str(b, "confirmPassword"))) throw new Http(400, "The passwords do not match.");
+        if (email == null || !email.contains("@")) throw new Http(400, "ایمیل معتبر وارد کنید.");
+        if (password == null || password.length() < 6) throw new Http(400, "رمز عبور باید دست‌کم ۶ نویسه باشد.");
+        if (!password.equals(str(b, "confirmPassword"))) throw new Http(400, "رمزهای عبور یکسان نیستند.");
         return accounts.issue(accounts.register(email, password, str(b, "name")));
     }
 
@@ -650,7 +650,7 @@ public final class StandInServer {
     private static List<String> strings(Object o) { return o == null ? new ArrayList<>() : (List<String>) o; }
 
     private static String nonBlank(String s) {
-        if (s == null || s.isBlank()) throw new Http(400, "The name is empty.");
+        if (s == null || s.isBlank()) throw new Http(400, "نام خالی است.");
         return s.trim();
     }
 
