@@ -24,9 +24,9 @@ public final class gt2 extends c11 {
     }
 
     @Override
-    public final b2 b() {
+    public final b2 build() {
         ht2 partialTypeTable = g();
-        // Only b rejects an uninitialized result, with rz(7). g and clone do not check.
+        // Only build rejects an uninitialized result, with rz(7). g and clone do not check.
         if (!partialTypeTable.isInitialized()) {
             throw new rz(7);
         }
@@ -34,7 +34,7 @@ public final class gt2 extends c11 {
     }
 
     @Override
-    public final z01 c(ix input, mr0 extensionRegistry) throws jd1 {
+    public final z01 mergeFromStream(ix input, mr0 extensionRegistry) throws jd1 {
         ht2 parsedPartial = null;
         try {
             try {
@@ -63,7 +63,7 @@ public final class gt2 extends c11 {
     }
 
     @Override
-    public final z01 d(g11 message) {
+    public final z01 mergeFromMessage(g11 message) {
         i((ht2) message);
         return this;
     }
