@@ -144,7 +144,7 @@ class ContentRepository2(
     private suspend fun cacheAll(items: List<ContentId>) {
         // The cache is a convenience: a failed write leaves the answer as it is.
         val entities = items.map { it.toEntity() }
-        runCatching { withContext(Dispatchers.IO) { entities.forEach { contentItemDao.upsert(it) } } }
+        runCatching { withContext(Dispatchers.IO) { contentItemDao.insertAll(entities) } }
             .onFailure { if (it is CancellationException) throw it }
     }
 

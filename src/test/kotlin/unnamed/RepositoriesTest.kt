@@ -1,0 +1,190 @@
+package unnamed
+
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.evdaza.data.local.entity.ContentItemEntity
+import java.io.File
+import java.nio.file.Files
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.StandInServer
+
+/**
+ * ContentRepository2 and UserRepositoryImpl as DependencyProvider builds them (cases 1 and 17,
+ * over the client of cases 13, 4, 3, 2, 18, 19), against the stand-in server on 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RepositoriesTest {
+    private val server = StandInServer.start(0)
+    private val appConfig = AppConfig().apply { baseUrl = server.baseUrl() }
+    private val prefs = PreferenceDataStore(PreferenceDataStoreFactory.create {
+        File(Files.createTempDirectory("prefs").toFile(), "evdaza.preferences_pb")
+    })
+    private val tokenStore = AuthTokenStore(prefs)
+    private val session = UserSessionStore(tokenStore)
+    private val mapper = JsonMapper(JsonMapperBuilder(1, false).apply { factories.add(0, JsonAdapterFactory(3)) })
+
+    private val retrofit: RetrofitClient by lazy {
+        val builder = HttpClientBuilder()
+        builder.interceptors.add(UserAgentInterceptor(session))
+        builder.interceptors.add(DynamicBaseUrlInterceptor(appConfig))
+        builder.interceptors.add(AuthInterceptor(session))
+        builder.interceptors.add(CallInterceptor(3))
+        builder.authenticator = TokenAuthenticator(tokenStore, session, appConfig, mapper)
+        builder.connectTimeout = HuffmanConstants.checkDuration(30L, TimeUnit.SECONDS)
+        builder.readTimeout = HuffmanConstants.checkDuration(30L, TimeUnit.SECONDS)
+        val baseUrl = ParsedUrlBuilder().parse(null, "https://music-api.example/api/").build()
+        val executor = PlatformDefaults.callbackExecutor
+        val converters = mutableListOf<Any>(DefaultConverters(0), JsonConverterFactory(mapper))
+        converters.addAll(PlatformDefaults.platform.defaultConverterFactories())
+        RetrofitClient(HttpClient(builder), baseUrl, converters,
+            PlatformDefaults.platform.defaultCallAdapterFactories(executor), executor)
+    }
+
+    /** The content_items table as a map (the Room DAO's contract: insert replaces by id). */
+    private val dao = object : LocalDatabase {
+        val rows = LinkedHashMap<String, ContentItemEntity>()
+        override fun search(query: String, limit: Int) = rows.values.filter { it.title.contains(query) }.take(limit)
+        override fun getById(id: String) = rows[id]
+        override fun upsert(item: ContentItemEntity) { rows[item.id] = item }
+        override fun insertAll(items: List<ContentItemEntity>) = items.forEach { rows[it.id] = it }
+    }
+
+    private val searchService = SearchService(prefs)
+    private val content by lazy { ContentRepository2(retrofit.create(IroApiService::class.java), dao, searchService, appConfig) }
+    private val user by lazy {
+        UserRepositoryImpl(
+            retrofit.create(UserApiService::class.java), retrofit.create(StatsApiService::class.java),
+            retrofit.create(IroApiService::class.java), tokenStore, session, mapper,
+        )
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun homeRowsCarryTheSlidersAndShelvesAndCacheTheirItems() = runBlocking {
+        val home = content.getHomeScreen(forceRefresh = false).getOrThrow()
+
+        assertEquals(listOf("silent-river", "glass-valley", "northern-lights-house", "paper-boats"), home.items.map { it.id })
+        assertEquals(listOf("singles", "albums", "movies", "series", "all"), home.rows.map { it.seeAllType })
+        val movies = home.rows.first { it.seeAllType == "movies" }.items
+        assertTrue(movies.all { it.type == ContentType.MOVIE } && movies.any { it.id == "silent-river" })
+        assertEquals("رود خاموش", movies.first { it.id == "silent-river" }.title)
+        // Shelf items are cached in Room, and a second call without refresh keeps the same home.
+        assertEquals("movies", dao.rows["silent-river"]!!.type)
+        assertTrue(home === content.getHomeScreen(forceRefresh = false).getOrThrow())
+    }
+
+    @Test
+    fun searchFindsByTitleOrArtistAndRecordsTermsAndOpenedResults() = runBlocking {
+        val hits = content.search("sara", SearchFilter.ALL)
+        assertTrue(hits.map { it.id }.containsAll(listOf("morning-tea", "old-road", "sara-nava")))
+        assertEquals(listOf("city-rain"), content.search("rain", SearchFilter.MUSIC).map { it.id })
+
+        content.saveRecentSearch("rain")
+        content.saveRecentSearch("sara")
+        content.saveRecentSearch("rain")
+        content.saveRecentDetail(hits.first { it.id == "morning-tea" })
+
+        assertEquals(listOf("rain", "sara"), searchService.recentSearches.first())
+        assertEquals("morning-tea", searchService.recentDetailScreens.first().single().id)
+        assertNotNull(dao.rows["morning-tea"])
+    }
+
+    @Test
+    fun movieDetailGivesTheItemWithItsPremiumFlagAndStreamsByQuality() = runBlocking {
+        val movie = content.getContent("iron-harbor").getOrThrow()
+        assertEquals(ContentType.MOVIE, movie.type)
+        assertTrue(movie.isVipOnly)
+        assertTrue(dao.rows["iron-harbor"]!!.isPremium)
+
+        val chosen = content.getVideoLink("iron-harbor", quality = "720p").getOrThrow()
+        assertEquals(server.baseUrl() + "media/video/iron-harbor-720.mp4", chosen.streamUrl)
+        assertTrue(chosen.subtitleUrl!!.endsWith("iron-harbor.fa.vtt"))
+        // An unknown quality falls back to the first stream; an unknown slug is a failure.
+        assertTrue(content.resolveStream("iron-harbor", null, null, "4k").getOrThrow().streamUrl.endsWith("-480.mp4"))
+        assertTrue(content.getVideoLink("no-such-movie").isFailure)
+    }
+
+    @Test
+    fun seriesHasItsSeasonsAndEpisodesAndEachEpisodeItsStream() = runBlocking {
+        val series = content.getSeriesDetail("northern-lights-house").getOrThrow()
+        assertEquals(ContentType.SERIES, series.series.content.type)
+        assertEquals(listOf(1, 2), series.series.seasons.map { it.number })
+        assertEquals(listOf(3, 2), series.series.seasons.map { it.episodes.size })
+        assertEquals(3, series.series.seasons[1].episodes.first().streamOptions.size)
+
+        val episode = content.getVideoLink("northern-lights-house", season = 2, episode = 2, quality = "1080p").getOrThrow()
+        assertEquals(server.baseUrl() + "media/video/northern-lights-house-s2e2-1080.mp4", episode.streamUrl)
+        assertEquals("فصل 2 — قسمت 2", episode.subtitle)
+    }
+
+    @Test
+    fun signInThenProfileAndSessionRulesHold() = runBlocking {
+        // Nobody signed in: no session, and account calls ask for a sign-in.
+        assertTrue(user.refreshSession().isFailure)
+        val refused = user.getProfile().exceptionOrNull()!!
+        assertEquals("لطفاً ابتدا وارد حساب کاربری خود شوید", user.mapApiErrorToMessage(refused))
+        val wrong = user.signIn("demo@example.com", "nope").exceptionOrNull()!!
+        assertEquals("Wrong email or password.", user.mapApiErrorToMessage(wrong))
+
+        val profile = user.signIn("demo@example.com", "demo1234").getOrThrow()
+        assertEquals("demo@example.com", profile.email)
+        assertEquals(AccountState(isLoggedIn = true, isVip = false, userId = profile.id), user.accountState.first())
+        assertTrue(user.refreshSession().isSuccess)
+        assertEquals("Demo", user.getProfile().getOrThrow().name)
+        assertEquals(profile.email, user.userProfile.first()!!.email)
+
+        user.logout()
+        assertFalse(user.accountState.first().isLoggedIn)
+        assertTrue(user.getProfile().isFailure)
+    }
+
+    @Test
+    fun likeThenLikeStateAndFavourites() = runBlocking {
+        user.signIn("demo@example.com", "demo1234").getOrThrow()
+        val before = content.getLikesCount("singles", "morning-tea").getOrThrow()
+
+        assertTrue(user.toggleLike("morning-tea", "singles").getOrThrow())
+        assertTrue(user.isLiked("morning-tea", "singles").getOrThrow())
+        assertTrue(user.getLikeStatus("singles", "morning-tea").getOrThrow().liked)
+        assertEquals(before + 1, content.getLikesCount("singles", "morning-tea").getOrThrow())
+        assertEquals(listOf("morning-tea"), user.fetchLikedSingles().getOrThrow().map { it.id })
+        assertEquals(listOf("morning-tea"), user.getProfile().getOrThrow().likedSingles.map { it.id })
+
+        assertFalse(user.toggleLike("morning-tea", "singles").getOrThrow())
+        assertFalse(user.isLiked("morning-tea", "singles").getOrThrow())
+    }
+
+    @Test
+    fun playlistCreateAddRemoveRenameDelete() = runBlocking {
+        assertTrue(user.createPlaylist("Road").isFailure)
+        user.signIn("demo@example.com", "demo1234").getOrThrow()
+
+        val created = user.createPlaylist("Road").getOrThrow()
+        val id = created.id.toInt()
+        user.addToPlaylist(id, "morning-tea").getOrThrow()
+        user.addToPlaylist(id, "city-rain").getOrThrow()
+        assertEquals(listOf("morning-tea", "city-rain"), user.getPlaylistTracks(created.id).getOrThrow().tracks.map { it.id })
+
+        user.removeTrackFromPlaylist(id, "singles", "morning-tea").getOrThrow()
+        assertEquals(listOf("city-rain"), user.getPlaylistItems(created.id).getOrThrow().map { it.id })
+
+        user.updatePlaylist(id, "Night Road").getOrThrow()
+        assertEquals(listOf("Night Road"), user.getProfile().getOrThrow().playlists.map { it.name })
+        user.deletePlaylist(id).getOrThrow()
+        assertTrue(user.getPlaylists().getOrThrow().isEmpty())
+        assertTrue(user.getPlaylistTracks(created.id).isFailure)
+    }
+}
