@@ -128,7 +128,7 @@ class ContentRepository2(
             val video = runCatching { contentApi.getMoviePostDetail(id, true).orThrow() }
             video.getOrNull()?.toItem(id) ?: contentApi.getMusicPostDetail(id).orThrow().toItem(id)
         }
-        remote.onSuccess { syncItem(it) }
+        remote.onSuccess { cacheAll(listOf(it)) }
         if (remote.isSuccess) return remote
         val cached = runCatching { withContext(Dispatchers.IO) { contentItemDao.getById(id) } }.getOrNull()
         return if (cached != null) Result.success(cached.toItem()) else remote
@@ -153,7 +153,7 @@ class ContentRepository2(
     override suspend fun getSeries(id: String): Result<ResultCallback> = load {
         val detail = contentApi.getMoviePostDetail(id, true).orThrow()
         val item = detail.toItem(id)
-        syncItem(item)
+        cacheAll(listOf(item))
         val seasons = detail.toSeasons()
         val related = runCatching { contentApi.getRelatedMoviePosts(id, "series").data.toItems() }.getOrDefault(emptyList())
         val firstEpisode = seasons.firstOrNull()?.episodes?.firstOrNull()
@@ -235,7 +235,7 @@ class ContentRepository2(
     // ─── Music ──────────────────────────────────────────────────────────────
 
     override suspend fun getSingleDetail(id: String): Result<AlbumDetailData> = load {
-        contentApi.getMusicPostDetail(id).orThrow().toItem(id).also { syncItem(it) }
+        contentApi.getMusicPostDetail(id).orThrow().toItem(id).also { cacheAll(listOf(it)) }
     }
 
     override suspend fun getRelatedSingles(id: String): Result<List<AlbumDetailData>> = load {
@@ -258,7 +258,7 @@ class ContentRepository2(
     override suspend fun getAlbumDetail(id: String): Result<AlbumDetail> = load {
         val post = contentApi.getMusicPostDetail(id).orThrow()
         val album = post.toItem(id)
-        syncItem(album)
+        cacheAll(listOf(album))
         val tracks = post.tracks.orEmpty().mapIndexedNotNull { i, t ->
             val slug = t.slug ?: return@mapIndexedNotNull null
             TrackItem(
