@@ -6,9 +6,17 @@ public final class ProfilePath implements Comparable<ProfilePath> {
     public static final String separator = okio.Path.DIRECTORY_SEPARATOR;
 
     public final okio.Path path;
+    /** The path's text as UTF-8 bytes, as okio keeps it. */
+    public final ByteSeq bytes;
 
     public ProfilePath(okio.Path path) {
         this.path = path;
+        this.bytes = new ByteSeq(okio.ByteString.encodeUtf8(path.toString()));
+    }
+
+    /** The Windows volume letter, or null. */
+    public Character getRoot() {
+        return path.volumeLetter();
     }
 
     /** Null for a root or a single name. */

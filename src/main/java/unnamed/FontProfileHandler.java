@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Implements many callback interfaces, mostly with fixed answers or no-ops.
  */
-public class FontProfileHandler implements TypefaceLoader, ProfileCallback, ResultReporter, FontResolver, FontRequestHandler, ProfileLoader, ProfileSource, ProfileSaver, EventSink {
+public class FontProfileHandler implements TypefaceLoader, ProfileCallback, ResultReporter, FontRequestHandler, ProfileLoader, ProfileSource, ProfileSaver, EventSink {
     @Override
     public boolean accepts(NodeLink nodeLink) {
         return false;
@@ -335,8 +335,9 @@ public class FontProfileHandler implements TypefaceLoader, ProfileCallback, Resu
         }
     }
 
+    // The profile installer's diagnostic callback (EventSink's onDone).
     @Override
-    public void onCompressedDiagnostic() {
+    public void onDone() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 

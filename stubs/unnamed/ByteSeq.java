@@ -1,0 +1,52 @@
+// Stand-in for okio.ByteString as okio's path code uses it, under the name the app uses: an
+// immutable byte sequence. Wraps the real okio.ByteString.
+package unnamed;
+
+public final class ByteSeq {
+    public static final ByteSeq EMPTY = new ByteSeq(okio.ByteString.EMPTY);
+
+    public final okio.ByteString bytes;
+
+    public ByteSeq(okio.ByteString bytes) {
+        this.bytes = bytes;
+    }
+
+    /** The index of the last occurrence of separator, or -1. */
+    public static int indexOfSeparator(ByteSeq seq, ByteSeq separator) {
+        return seq.bytes.lastIndexOf(separator.bytes);
+    }
+
+    /**
+     * The bytes from beginIndex to endIndex; bit 2 of defaults leaves endIndex at the end, as
+     * Kotlin's default-argument call does.
+     */
+    public static ByteSeq subPath(ByteSeq seq, int beginIndex, int endIndex, int defaults) {
+        if ((defaults & 2) != 0) {
+            endIndex = seq.bytes.size();
+        }
+        return new ByteSeq(seq.bytes.substring(beginIndex, endIndex));
+    }
+
+    public int segmentCount() {
+        return bytes.size();
+    }
+
+    public String utf8() {
+        return bytes.utf8();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ByteSeq && ((ByteSeq) other).bytes.equals(bytes);
+    }
+
+    @Override
+    public int hashCode() {
+        return bytes.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return bytes.toString();
+    }
+}
