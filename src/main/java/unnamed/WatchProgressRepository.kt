@@ -128,6 +128,9 @@ class WatchProgressRepository(
         }
     }
 
+    /** The stored entries in a raw stored value (as FlowMapper reads them from a preferences snapshot). */
+    fun readProgress(rawEntries: String?): List<StoredWatchProgress> = getEntries(rawEntries)
+
     private fun getEntries(rawEntries: String?): List<StoredWatchProgress> {
         // Moshi throws on malformed JSON rather than returning null.
         if (rawEntries.isNullOrBlank()) return emptyList()
@@ -136,6 +139,9 @@ class WatchProgressRepository(
 
     companion object {
         private val ENTRIES_KEY = stringPreferencesKey("watch_progress_entries")
+
+        /** The key of the stored entries (FlowMapper's name for it). */
+        val profileKey: Preferences.Key<String> get() = ENTRIES_KEY
 
         private const val COMPLETION_THRESHOLD = 0.92f
         private const val MIN_SAVE_POSITION_MS = 30_000L

@@ -1,0 +1,75 @@
+// Stand-ins for kotlinx.coroutines flow-operator internals under the names FlowMapper (a merged
+// collector) and its neighbours use: the flow distinctUntilChanged wraps, the "no value yet" marker,
+// the abort signal of take-while/first, the collectors' continuation frames, equality and launch.
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/** The upstream flow of distinctUntilChanged; its collector (FlowMapper index 0) drops repeats. */
+class DistinctFlow(@JvmField val upstream: Flow<Any?>)
+
+/** Kotlin's captured mutable local (Ref.ObjectRef): element holds the value. */
+typealias ValueRef = Ref.ObjectRef<Any?>
+
+/** A suspend predicate as compiled: invoke(value, continuation). */
+typealias PredicateBlock = Function2<Any?, Any?, Any?>
+
+/** Thrown by a collector to stop collecting early; owner tells which collector threw it. */
+class AbortFlowSignal(@JvmField val owner: Any) : CancellationException("Flow was aborted, no more elements needed") {
+    override fun fillInStackTrace(): Throwable = this
+}
+
+object Equality {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+}
+
+object CommonOps {
+    /** The marker a distinct collector starts with, so the first value always passes. */
+    @JvmField
+    val none: Any = Any()
+
+    /** Asks the ripple node's view to draw again. */
+    @JvmStatic
+    fun redraw(node: RippleNode) {
+        node.view?.invalidate()
+    }
+}
+
+object Launcher {
+    /** launch(scope, context, block) with the mask of defaulted arguments (bit 1 context, bit 2 start). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job {
+        val launchContext = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
+        return scope.launch(launchContext, block = block as suspend CoroutineScope.() -> Unit)
+    }
+}
+
+/** The continuation frame of a FlowMapper emit: resuming re-enters emitValue with this frame. */
+abstract class FlowMapperFrame(@JvmField var owner: Any?, completion: ContinuationRef?) : CoroutineFrame(completion) {
+    @JvmField var label = 0
+    @JvmField var result: Any? = null
+    @JvmField var value: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return (owner as CoroutineOwner).emitValue(null, this)
+    }
+}
+
+class DistinctEmitContinuation(owner: CoroutineOwner, completion: ContinuationRef?) : FlowMapperFrame(owner, completion)
+class FilterEmitContinuation(owner: CoroutineOwner, completion: ContinuationRef?) : FlowMapperFrame(owner, completion)
+class MatchEmitContinuation(owner: CoroutineOwner, completion: ContinuationRef?) : FlowMapperFrame(owner, completion)
+class ProgressEmitContinuation(owner: CoroutineOwner, completion: ContinuationRef?) : FlowMapperFrame(owner, completion)
+
+/** The coroutine scope a collector launches into. */
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
