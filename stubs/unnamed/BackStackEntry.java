@@ -23,7 +23,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import java.util.UUID;
 
 public class BackStackEntry implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner,
-        HasDefaultViewModelProviderFactory {
+        HasDefaultViewModelProviderFactory, r44, l31 {
     public final String id = UUID.randomUUID().toString();
     public final Destination destination;
     public Bundle arguments;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public class CombinedModifier implements UiModifier {
+public class CombinedModifier implements v22 {
     public final UiModifier outer;
     public final UiModifier inner;
 

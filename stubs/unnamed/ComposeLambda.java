@@ -13,4 +13,14 @@ public interface ComposeLambda extends Function2<Object, Object, Object> {
     default Object s(Object composer, Object changed) {
         return invoke(composer, changed);
     }
+
+    /** A composable lambda running the given body. */
+    static ComposeLambda of(Function2<Object, Object, Object> body) {
+        return new ComposeLambda() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                return body.invoke(composer, changed);
+            }
+        };
+    }
 }

@@ -1,7 +1,7 @@
 // Stands for Jetpack Compose's Modifier companion (the empty modifier).
 package unnamed;
 
-public class EmptyModifier implements UiModifier {
+public class EmptyModifier implements v22 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override

@@ -271,6 +271,9 @@ public class UiNode {
                     break;
                 case ViewModifier.FOCUSABLE:
                     focusable = true;
+                    if (element.value instanceof bw0 && !((bw0) element.value).views.contains(view)) {
+                        ((bw0) element.value).views.add(view);
+                    }
                     break;
                 default:
                     break;

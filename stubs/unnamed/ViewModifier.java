@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public class ViewModifier implements UiModifier {
+public class ViewModifier implements v22 {
     public static final int PADDING = 0;
     public static final int WIDTH = 1;
     public static final int HEIGHT = 2;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public class b00 extends ComponentActivity {
+public class b00 extends ComponentActivity implements r44, l31 {
     public final ContextHelper j = new ContextHelper();
     public final Lazy<ViewModelProvider.Factory> z = LazyKt.lazy(this::baseFactory);
 

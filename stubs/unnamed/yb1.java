@@ -1,4 +1,5 @@
-// Stands for androidx.core's WindowCompat under its shrunk name: L is setDecorFitsSystemWindows.
+// Stands for an R8-merged holder under its shrunk name: L is androidx.core's WindowCompat
+// setDecorFitsSystemWindows; d is Jetpack Compose's Spacer(modifier) (an empty box node).
 package unnamed;
 
 import android.view.Window;
@@ -11,5 +12,9 @@ public final class yb1 {
 
     public static void L(Window window, boolean decorFitsSystemWindows) {
         WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+
+    public static void d(UiComposer composer, v22 modifier) {
+        ComposeCore.layout(composer, LayoutPolicy.DEFAULT_BOX, modifier, null);
     }
 }

@@ -5,4 +5,9 @@ public final class yq2 {
     public static String g(int capacity, String text) {
         return new StringBuilder(capacity).append(text).toString();
     }
+
+    /** a + b + c. */
+    public static String k(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -17,6 +17,9 @@ class AddToPlaylistHelper(
     @JvmField val isLoading = MutableStateFlow(false)
     @JvmField val errorMessage = MutableStateFlow<String?>(null)
 
+    /** Whether the dialog shows the form for a new playlist's name. */
+    @JvmField val showCreateForm = MutableStateFlow(false)
+
     /** The slug of the track waiting to be added, null while the dialog is closed. */
     @JvmField var pendingSlug: String? = null
 
@@ -64,9 +67,18 @@ class AddToPlaylistHelper(
 
     fun dismiss() = complete()
 
+    fun showCreatePlaylistForm() {
+        showCreateForm.value = true
+    }
+
+    fun hideCreatePlaylistForm() {
+        showCreateForm.value = false
+    }
+
     /** Closes the dialog and forgets the pending track. */
     fun complete() {
         showDialog.value = false
+        showCreateForm.value = false
         pendingSlug = null
     }
 }

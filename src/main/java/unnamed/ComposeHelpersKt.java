@@ -8,6 +8,10 @@ import android.widget.EdgeEffect;
 import app.evdaza.ui.screens.viewmodel.AlbumDetailViewModel;
 import app.evdaza.ui.screens.viewmodel.AuthViewModel;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlin.coroutines.Continuation;
+
 import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -283,7 +287,7 @@ public abstract class ComposeHelpersKt {
     * Walks the continuation frames only when the context holds pt.k, stops at an nj0 or at the end
     * of the chain, and hands the first ux3 it finds the context and old value.
     */
-   public static final ux3 dispatchToAncestor(d70 continuation, g80 context, Object oldValue) {
+   public static final ux3 dispatchToAncestor(Continuation continuation, g80 context, Object oldValue) {
       boolean isStackFrame = continuation instanceof q80;
       ux3 undispatched = null;
       if (isStackFrame && context.S(pt.k) != null) {
@@ -531,7 +535,7 @@ public abstract class ComposeHelpersKt {
       return first.equals(other);
    }
 
-   public static final void BottomSheetLayout(wr3 rowState, ez0 onClick, ez0 onPlusClick, ez0 onLongClick, boolean enabled, bw0 border, y10 composer, int changed) {
+   public static final void BottomSheetLayout(TrackItem rowState, ez0 onClick, ez0 onPlusClick, ez0 onLongClick, boolean enabled, bw0 border, y10 composer, int changed) {
       composer.c0(-1937236932);
       // Each parameter takes a 3-bit slot from bit 1 upward and gets the higher of two values when
       // the composer's check is true, for example rowState gives 4 or 2 and onClick gives 32 or
@@ -599,7 +603,7 @@ public abstract class ComposeHelpersKt {
       return new i23(scope, new tx0());
    }
 
-   public static final void AlbumDetailContent(z82 navigation, AlbumDetailViewModel viewModel, AuthViewModel authViewModel, y10 composer, int changed) {
+   public static final void AlbumDetailContent(NavigationCallback navigation, AlbumDetailViewModel viewModel, AuthViewModel authViewModel, y10 composer, int changed) {
       composer.c0(1049374454);
       // Both view-model slots are forced to their lower value (0x90), so only navigation decides
       // skipping.
@@ -624,7 +628,7 @@ public abstract class ComposeHelpersKt {
             n44 albumFactory = w84.l(albumOwner, composer);
             composer.b0(1729797275);
             z80 albumExtras = albumOwner instanceof l31 ? ((l31)albumOwner).d() : x80.b;
-            j44 createdAlbumModel = ga1.i0(AlbumDetailViewModel.class, albumOwner, albumFactory, albumExtras, composer);
+            ViewModel createdAlbumModel = ga1.i0(AlbumDetailViewModel.class, albumOwner, albumFactory, albumExtras, composer);
             composer.p(false);
             composer.p(false);
             albumViewModel = (AlbumDetailViewModel)createdAlbumModel;
@@ -637,7 +641,7 @@ public abstract class ComposeHelpersKt {
             n44 authFactory = w84.l(authOwner, composer);
             composer.b0(1729797275);
             z80 authExtras = authOwner instanceof l31 ? ((l31)authOwner).d() : x80.b;
-            j44 createdAuthModel = ga1.i0(AuthViewModel.class, authOwner, authFactory, authExtras, composer);
+            ViewModel createdAuthModel = ga1.i0(AuthViewModel.class, authOwner, authFactory, authExtras, composer);
             composer.p(false);
             composer.p(false);
             authModel = (AuthViewModel)createdAuthModel;
@@ -651,11 +655,11 @@ public abstract class ComposeHelpersKt {
          c72 isTogglingLike = jf2.s(albumViewModel.isTogglingLike(), composer);
          c72 actionMessage = jf2.s(albumViewModel.getActionMessage(), composer);
          c72 isLoggedIn = jf2.s(authModel.isLoggedIn(), composer);
-         vi3 addToPlaylistVisible = jf2.s(albumViewModel.getAddToPlaylist().d, composer);
-         vi3 playlistsState = jf2.s(albumViewModel.getAddToPlaylist().h, composer);
-         vi3 playlistsLoadingState = jf2.s(albumViewModel.getAddToPlaylist().j, composer);
-         vi3 playlistMessageState = jf2.s(albumViewModel.getAddToPlaylist().l, composer);
-         vi3 createFormVisibleState = jf2.s(albumViewModel.getAddToPlaylist().f, composer);
+         vi3 addToPlaylistVisible = jf2.s(albumViewModel.getAddToPlaylist().showDialog, composer);
+         vi3 playlistsState = jf2.s(albumViewModel.getAddToPlaylist().playlists, composer);
+         vi3 playlistsLoadingState = jf2.s(albumViewModel.getAddToPlaylist().isLoading, composer);
+         vi3 playlistMessageState = jf2.s(albumViewModel.getAddToPlaylist().errorMessage, composer);
+         vi3 createFormVisibleState = jf2.s(albumViewModel.getAddToPlaylist().showCreateForm, composer);
          boolean showAddToPlaylist = (Boolean)addToPlaylistVisible.getValue();
          vk2 emptyMarker = s10.a;
          if (showAddToPlaylist) {
@@ -664,13 +668,13 @@ public abstract class ComposeHelpersKt {
             boolean isPlaylistsLoading = (Boolean)playlistsLoadingState.getValue();
             String playlistMessage = (String)playlistMessageState.getValue();
             boolean isCreateFormVisible = (Boolean)createFormVisibleState.getValue();
-            r5 addToPlaylist = albumViewModel.getAddToPlaylist();
+            AddToPlaylistHelper addToPlaylist = albumViewModel.getAddToPlaylist();
             boolean dismissChanged = composer.h(addToPlaylist);
             Object dismiss = composer.P();
             // Each remembered callback is rebuilt only when its target has changed or the slot is
             // still empty.
             if (dismissChanged || dismiss == emptyMarker) {
-               dismiss = new f6(0, addToPlaylist, r5.class, "dismiss", "dismiss()V", 0, 0);
+               dismiss = new f6(0, addToPlaylist, AddToPlaylistHelper.class, "dismiss", "dismiss()V", 0, 0);
                composer.l0(dismiss);
             }
             ez0 onDismiss = (ez0)dismiss;
@@ -682,20 +686,20 @@ public abstract class ComposeHelpersKt {
                composer.l0(confirmAdd);
             }
             gz0 onConfirmAdd = (gz0)confirmAdd;
-            r5 showFormTarget = albumViewModel.getAddToPlaylist();
+            AddToPlaylistHelper showFormTarget = albumViewModel.getAddToPlaylist();
             boolean showFormChanged = composer.h(showFormTarget);
             Object showForm = composer.P();
             if (showFormChanged || showForm == emptyMarker) {
-               showForm = new f6(0, showFormTarget, r5.class, "showCreatePlaylistForm", "showCreatePlaylistForm()V", 0,
+               showForm = new f6(0, showFormTarget, AddToPlaylistHelper.class, "showCreatePlaylistForm", "showCreatePlaylistForm()V", 0,
                        1);
                composer.l0(showForm);
             }
             ez0 onShowCreateForm = (ez0)showForm;
-            r5 hideFormTarget = albumViewModel.getAddToPlaylist();
+            AddToPlaylistHelper hideFormTarget = albumViewModel.getAddToPlaylist();
             boolean hideFormChanged = composer.h(hideFormTarget);
             Object hideForm = composer.P();
             if (hideFormChanged || hideForm == emptyMarker) {
-               hideForm = new f6(0, hideFormTarget, r5.class, "hideCreatePlaylistForm", "hideCreatePlaylistForm()V", 0,
+               hideForm = new f6(0, hideFormTarget, AddToPlaylistHelper.class, "hideCreatePlaylistForm", "hideCreatePlaylistForm()V", 0,
                        2);
                composer.l0(hideForm);
             }
@@ -722,17 +726,17 @@ public abstract class ComposeHelpersKt {
             composer.l0(onMessageShown);
          }
          zc1.g(composer, (uz0)onMessageShown, message);
-         qx3 state = (qx3)albumState.getValue();
+         UiState state = (UiState)albumState.getValue();
          // Each state branch opens its own group with a distinct key, and each group is closed
          // before the branch ends.
-         if (state instanceof ox3) {
+         if (state instanceof UiState.Loading) {
             composer.a0(-1150573282);
             gx3.e("\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc \u0622\u0644\u0628\u0648\u0645\u2026",
                     null, composer, 6);
             composer.p(false);
-         } else if (state instanceof nx3) {
+         } else if (state instanceof UiState.Error) {
             composer.a0(-1150463387);
-            String errorMessage = ((nx3)state).a;
+            String errorMessage = ((UiState.Error)state).getMessage();
             boolean retryChanged = composer.h(albumViewModel);
             Object retry = composer.P();
             if (retryChanged || retry == emptyMarker) {
@@ -749,18 +753,18 @@ public abstract class ComposeHelpersKt {
             gx3.d(errorMessage, onRetry, (ez0)onBack, null, composer, 0);
             composer.p(false);
          } else {
-            // Any state other than ox3, nx3 or px3 goes to c.d() and returns before the restart
+            // Any state other than Loading, Error or Success goes to c.d() and returns before the restart
             // scope is set.
-            if (!(state instanceof px3)) {
+            if (!(state instanceof UiState.Success)) {
                composer.a0(-868392202);
                composer.p(false);
                c.d();
                return;
             }
             composer.a0(-1149971231);
-            v5 details = (v5)((px3)state).a;
-            v40 album = details.a;
-            String title = album.h;
+            AlbumDetail details = (AlbumDetail)((UiState.Success)state).getData();
+            AlbumDetailData album = details.getAlbum();
+            String title = album.title;
             boolean backChanged = composer.h(navigation);
             Object onBack = composer.P();
             if (backChanged || onBack == emptyMarker) {

@@ -1,0 +1,8 @@
+// Stands for Jetpack Compose's RowMeasurePolicy under its shrunk name (see RowPolicy).
+package unnamed;
+
+public class d53 extends RowPolicy {
+    public d53(LayoutPolicy policy) {
+        super(policy.kind, policy.spacingDp, policy.gravity);
+    }
+}

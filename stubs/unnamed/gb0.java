@@ -1,0 +1,12 @@
+// Stands for Jetpack Compose's Modifier.drawBehind under a shrunk holder's name (q). The stand-in's
+// views are plain Android views and draw nothing from a DrawScope block, so the modifier stays.
+package unnamed;
+
+public final class gb0 {
+    private gb0() {
+    }
+
+    public static v22 q(v22 modifier, gz0 onDraw) {
+        return modifier;
+    }
+}

@@ -1,0 +1,31 @@
+// Stands for an R8-merged holder under its shrunk name: i0 is Jetpack Compose's Modifier.padding(start,
+// top, end, bottom) with the default mask of its optional arguments (bit 1 start, 2 top, 4 end,
+// 8 bottom: 0 dp); n0/m0 are a modifier node's layout node and coordinates (requireLayoutNode,
+// requireLayoutCoordinates); k pops a MutableVector of nodes (null when empty).
+package unnamed;
+
+public final class i02 {
+    private i02() {
+    }
+
+    public static v22 i0(v22 modifier, float start, float top, float end, float bottom, int mask) {
+        return v22.of(ViewModifier.padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
+    }
+
+    public static hp1 n0(lf0 node) {
+        return ((u22) node).layoutNode;
+    }
+
+    public static kb2 m0(lf0 node) {
+        hp1 layoutNode = n0(node);
+        return layoutNode == null ? null : layoutNode.O.c;
+    }
+
+    public static u22 k(f72 stack) {
+        if (stack == null || stack.c == 0) {
+            return null;
+        }
+        return (u22) stack.d(stack.c - 1);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for the parent key of the items in an sf collection, under its shrunk name.
+package unnamed;
+
+public class ky0 {
+}

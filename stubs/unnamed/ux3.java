@@ -1,0 +1,19 @@
+// Stands for kotlinx.coroutines' UndispatchedCoroutine under its shrunk name: t0 saves the thread
+// context and its old value to restore once the undispatched run ends.
+package unnamed;
+
+public class ux3 implements q80 {
+    public q80 caller;
+    public g80 savedContext;
+    public Object savedOldValue;
+
+    @Override
+    public q80 a() {
+        return caller;
+    }
+
+    public void t0(g80 context, Object oldValue) {
+        this.savedContext = context;
+        this.savedOldValue = oldValue;
+    }
+}
