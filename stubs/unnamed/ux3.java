@@ -1,5 +1,5 @@
 // Stands for kotlinx.coroutines' UndispatchedCoroutine under its shrunk name: t0 saves the thread
-// context and its old value to restore once the undispatched run ends.
+// context and its old value to restore once the undispatched run ends; clearThreadContext forgets it.
 package unnamed;
 
 public class ux3 implements q80 {
@@ -10,6 +10,14 @@ public class ux3 implements q80 {
     @Override
     public q80 a() {
         return caller;
+    }
+
+    /** Forgets the saved context; true when none was saved (the caller restores the context itself). */
+    public boolean clearThreadContext() {
+        boolean notSaved = savedContext == null;
+        savedContext = null;
+        savedOldValue = null;
+        return notSaved;
     }
 
     public void t0(g80 context, Object oldValue) {

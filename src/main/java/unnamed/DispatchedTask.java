@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 public abstract class DispatchedTask extends ScheduledTask {
     public int resumeMode;
@@ -45,14 +48,14 @@ public abstract class DispatchedTask extends ScheduledTask {
 
     @Override
     public final void run() {
-        ThreadContextHolder taskContext = null;
+        ux3 taskContext = null;
         try {
             // The delegate must be a DispatchingContinuation; any other type throws
             // ClassCastException, which ends in handleFatal.
             DispatchingContinuation dispatched = (DispatchingContinuation) getDelegate();
-            ResumableContinuation continuation = dispatched.continuation;
+            Continuation continuation = dispatched.continuation;
             Object state = dispatched.contextState;
-            Dispatcher context = continuation.getContext();
+            g80 context = g80.wrap(continuation.getContext());
             // The context is updated before compute so that compute and the resume run with the
             // continuation's thread elements.
             Object updatedElementValues = ThreadContextUtils.updateThreadContext(context, state);
@@ -62,8 +65,8 @@ public abstract class DispatchedTask extends ScheduledTask {
                 taskContext = ComposeHelpersKt.dispatchToAncestor(continuation, context, updatedElementValues);
             }
             try {
-                JobHandle jobHandle = null;
-                Dispatcher continuationContext = continuation.getContext();
+                Job jobHandle = null;
+                CoroutineContext continuationContext = continuation.getContext();
                 Object computed = compute();
                 Throwable failure = getFailure(computed);
                 if (failure == null) {
@@ -73,7 +76,7 @@ public abstract class DispatchedTask extends ScheduledTask {
                         cancellable = false;
                     }
                     if (cancellable) {
-                        jobHandle = (JobHandle) continuationContext.get(ContextKeys.JOB_KEY);
+                        jobHandle = (Job) continuationContext.get(Job.Key);
                     }
                 }
                 // jobHandle is set only for a successful result in a cancellable mode. An inactive
@@ -84,7 +87,7 @@ public abstract class DispatchedTask extends ScheduledTask {
                     onCancelled(cancellation);
                     continuation.resumeWith(ResultFactory.createFailure(cancellation));
                 } else if (failure != null) {
-                    continuation.resumeWith(new FailureResult(failure));
+                    continuation.resumeWith(ResultFactory.createFailure(failure));
                 } else {
                     continuation.resumeWith(getResult(computed));
                 }
