@@ -5,11 +5,11 @@ import android.net.Uri;
 import app.evdaza.MainActivity;
 
 /**
- * MainActivity's root content. Variant 0 provides the app's composition locals (the injected video
- * session) around variant 1, which starts navigation at the splash route with the app's graph and
- * routes the target held in intentState: a search opens search?query=..., a content id from a
- * notification or deep link opens its detail page. A target waits until the splash screen has
- * left, then is consumed.
+ * MainActivity's root content. Variant 0 applies the app's theme (its colour scheme and typography)
+ * and provides the app's composition locals (the injected video session) around variant 1, which
+ * starts navigation at the splash route with the app's graph and routes the target held in
+ * intentState: a search opens search?query=..., a content id from a notification or deep link opens
+ * its detail page. A target waits until the splash screen has left, then is consumed.
  */
 public final class MainContentLambda implements ComposeLambda {
     public final MainActivity activity;
@@ -34,7 +34,8 @@ public final class MainContentLambda implements ComposeLambda {
         UiComposer composer = (UiComposer) composerArg;
         MainActivity mainActivity = this.activity;
         if (variant == 0) {
-            ComposeCore.provide(composer, new Object[]{SessionLocals.localVideoSession.provides(mainActivity.videoPlaybackSession)},
+            ComposeCore.provide(composer, new Object[]{dy.a.provides(AppTheme.COLORS), ix3.a.provides(AppTheme.TYPOGRAPHY),
+                            SessionLocals.localVideoSession.provides(mainActivity.videoPlaybackSession)},
                     new MainContentLambda(mainActivity, 1));
             return kotlin.Unit.INSTANCE;
         }
