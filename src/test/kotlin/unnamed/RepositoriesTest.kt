@@ -137,7 +137,7 @@ class RepositoriesTest {
         val refused = user.getProfile().exceptionOrNull()!!
         assertEquals("لطفاً ابتدا وارد حساب کاربری خود شوید", user.mapApiErrorToMessage(refused))
         val wrong = user.signIn("demo@example.com", "nope").exceptionOrNull()!!
-        assertEquals("Wrong email or password.", user.mapApiErrorToMessage(wrong))
+        assertEquals("ایمیل یا رمز عبور اشتباه است.", user.mapApiErrorToMessage(wrong))
 
         val profile = user.signIn("demo@example.com", "demo1234").getOrThrow()
         assertEquals("demo@example.com", profile.email)
