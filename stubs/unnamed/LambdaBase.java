@@ -1,0 +1,8 @@
+// Stands for kotlin.jvm.internal.Lambda under the name the app uses (a lambda of the given arity).
+package unnamed;
+
+public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
+    protected LambdaBase(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for the callback a hosted Android view is attached with (LayoutTrackerView.attach).
+package unnamed;
+
+public interface ViewCallback {
+}
