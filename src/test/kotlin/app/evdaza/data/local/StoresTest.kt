@@ -22,6 +22,7 @@ import unnamed.ContentType
 import unnamed.CoroutineDispatchLambda
 import unnamed.ExpandableGroup
 import unnamed.FileStorage
+import unnamed.FontProfileHandler
 import unnamed.JsonAdapterFactory
 import unnamed.PaymentPreferences
 import unnamed.PreferenceDataStore
@@ -38,7 +39,7 @@ class StoresTest {
 
     private fun openStore(job: Job): PreferenceDataStore {
         val storage = FileStorage(StoreFileLambda(6) { file })
-        val group = ExpandableGroup(storage, listOf(CoroutineDispatchLambda(22, null, emptyList<Any>())), null,
+        val group = ExpandableGroup(storage, listOf(CoroutineDispatchLambda(22, null, emptyList<Any>())), FontProfileHandler(),
             CoroutineScope(Dispatchers.IO + job))
         return PreferenceDataStore(PreferenceDataStore(group))
     }
