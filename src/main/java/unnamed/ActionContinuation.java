@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds syncItem's state across suspensions: L$0 keeps the item and label the resume point.
  */
@@ -9,7 +11,7 @@ public final class ActionContinuation extends ContinuationImpl {
     public int label;
     public final ContentRepository2 this$0;
 
-    public ActionContinuation(ContentRepository2 contentRepository2, ContinuationImpl continuationImpl) {
+    public ActionContinuation(ContentRepository2 contentRepository2, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = contentRepository2;
     }
@@ -20,6 +22,6 @@ public final class ActionContinuation extends ContinuationImpl {
         // Setting the top bit marks a resumption of this state machine rather than a fresh call,
         // hence the null item.
         this.label |= 0x80000000;
-        return this.this$0.syncItem(null, this);
+        return this.this$0.syncItemWith(null, this);
     }
 }

@@ -56,6 +56,11 @@ interface ContentRepository {
     /** The stream of a movie, or of one episode of a series, in the wanted quality when given. */
     suspend fun getVideoLink(id: String, season: Int? = null, episode: Int? = null, quality: String? = null): Result<PlaybackCandidate>
 
+    /** A movie's detail: cast, director, related movies, its streams as quality options. */
+    suspend fun loadVideoPost(id: String): Result<MovieDetailData>
+
+    suspend fun getVideoSummary(id: String): Result<MovieDetailData>
+
     suspend fun resolveStream(id: String, season: Int?, episode: Int?, quality: String?): Result<PlaybackCandidate>
 
     suspend fun search(query: String, filter: SearchFilter): List<ContentItem>

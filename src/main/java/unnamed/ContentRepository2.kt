@@ -1,16 +1,25 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import app.evdaza.data.local.entity.ContentItemEntity
 import app.evdaza.data.remote.dto.EvdaZaPostDetail
 import app.evdaza.data.remote.dto.IroContentItem
 import app.evdaza.data.remote.dto.IroMediaLink
+import app.evdaza.data.remote.dto.IroCountryItem
+import app.evdaza.data.remote.dto.IroPaginatedResponse
 import app.evdaza.data.remote.dto.IroSearchSuggestion
 import app.evdaza.data.remote.dto.IroSliderItem
 import app.evdaza.data.remote.dto.IroVideoEpisode
 import app.evdaza.data.remote.dto.IroVideoPostDetail
 import app.evdaza.data.remote.dto.IroVideoSeason
+import app.evdaza.data.remote.dto.IroApiResponse
 import app.evdaza.data.remote.dto.SearchSuggestionRequest
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,6 +27,10 @@ import kotlinx.coroutines.withContext
  * The catalog from IroApiService, mapped to the app's models. Items the screens open are cached in
  * Room (contentItemDao); searches and opened details are recorded in searchService. The home
  * screen and the random shelf are kept in memory until a refresh.
+ *
+ * Some members run on the first commit's frames (ActionContinuation, SuspendContinuation, ...): the
+ * suspend member hands its continuation to a member of the same name that takes it, which makes or
+ * resumes its frame; the frame re-enters that member when a call it waits on finishes.
  */
 class ContentRepository2(
     @JvmField val contentApi: IroApiService,
@@ -82,12 +95,43 @@ class ContentRepository2(
         )
     }
 
-    override suspend fun getSingleItems(refresh: Boolean): Result<List<ContentItem>> = load {
-        contentApi.getMusicPosts("singles", 1, "").data.toItems()
+    override suspend fun getSingleItems(refresh: Boolean): Result<List<ContentItem>> =
+        frameResult(suspendCoroutineUninterceptedOrReturn { getSingleItems(refresh, it) })
+
+    /** getSingleItems on its frame (ResumeContinuation): the first page of singles. */
+    fun getSingleItems(refresh: Boolean, continuation: Continuation<*>): Any? {
+        val frame = (continuation as? ResumeContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }
+            ?.apply { label -= Int.MIN_VALUE } ?: ResumeContinuation(this, continuation)
+        return load {
+            if (frame.label == 0) {
+                frame.callee = this
+                frame.label = 1
+                frame.result = step(frame) { contentApi.getMusicPosts("singles", 1, "") }
+                if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            ResultUtils.throwOnFailure(frame.result)
+            (frame.result as IroPaginatedResponse<List<IroContentItem>>).data.toItems()
+        }.value
     }
 
-    override suspend fun getAlbums(page: Int, genre: String?): Result<List<ContentItem>> = load {
-        contentApi.getMusicPosts("albums", page.coerceAtLeast(1), genre.orEmpty()).data.toItems()
+    override suspend fun getAlbums(page: Int, genre: String?): Result<List<ContentItem>> =
+        frameResult(suspendCoroutineUninterceptedOrReturn { getAlbums(page, genre, it) })
+
+    /** getAlbums on its frame (SuspendContinuation): one page of albums, of one genre when given. */
+    fun getAlbums(page: Int, genre: String?, continuation: Continuation<*>): Any? {
+        val frame = (continuation as? SuspendContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }
+            ?.apply { label -= Int.MIN_VALUE } ?: SuspendContinuation(this, continuation)
+        return load {
+            if (frame.label == 0) {
+                frame.index = page
+                frame.text = genre
+                frame.label = 1
+                frame.result = step(frame) { contentApi.getMusicPosts("albums", page.coerceAtLeast(1), genre.orEmpty()) }
+                if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            ResultUtils.throwOnFailure(frame.result)
+            (frame.result as IroPaginatedResponse<List<IroContentItem>>).data.toItems()
+        }.value
     }
 
     override suspend fun getContentPage(query: Query, page: Int): Result<ContentPage> = load {
@@ -113,8 +157,22 @@ class ContentRepository2(
 
     override suspend fun getGenres(): Result<List<String>> = load { contentApi.getMovieGenres().orThrow() }
 
-    override suspend fun getCountries(): Result<List<String>> = load {
-        contentApi.getMovieCountries().mapNotNull { it.title?.ifBlank { null } ?: it.slug }
+    override suspend fun getCountries(): Result<List<String>> =
+        frameResult(suspendCoroutineUninterceptedOrReturn { getCountries(it) })
+
+    /** getCountries on its frame (SuspendContinuation3). */
+    fun getCountries(continuation: Continuation<*>): Any? {
+        val frame = (continuation as? SuspendContinuation3)?.takeIf { it.label and Int.MIN_VALUE != 0 }
+            ?.apply { label -= Int.MIN_VALUE } ?: SuspendContinuation3(this, continuation)
+        return load {
+            if (frame.label == 0) {
+                frame.label = 1
+                frame.result = step(frame) { contentApi.getMovieCountries() }
+                if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            ResultUtils.throwOnFailure(frame.result)
+            (frame.result as List<IroCountryItem>).mapNotNull { it.title?.ifBlank { null } ?: it.slug }
+        }.value
     }
 
     // ─── Items and the Room cache ───────────────────────────────────────────
@@ -135,8 +193,23 @@ class ContentRepository2(
     }
 
     override suspend fun syncItem(item: ContentId) {
-        val entity = item.toEntity()
-        withContext(Dispatchers.IO) { contentItemDao.upsert(entity) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { syncItem(item, it) }
+    }
+
+    /** syncItem on its frame (ActionContinuation): the item written to Room on the IO dispatcher. */
+    @JvmName("syncItemWith")
+    fun syncItem(item: ContentId?, continuation: Continuation<*>): Any? {
+        val frame = (continuation as? ActionContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }
+            ?.apply { label -= Int.MIN_VALUE } ?: ActionContinuation(this, continuation)
+        if (frame.label == 0) {
+            val entity = item!!.toEntity()
+            frame.`L$0` = item
+            frame.label = 1
+            frame.result = step(frame) { withContext(Dispatchers.IO) { contentItemDao.upsert(entity) } }
+            if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        }
+        ResultUtils.throwOnFailure(frame.result)
+        return Unit
     }
 
     override suspend fun saveEntity(item: ContentId) = syncItem(item)
@@ -150,14 +223,47 @@ class ContentRepository2(
 
     // ─── Movies, series, streams ────────────────────────────────────────────
 
-    override suspend fun getSeries(id: String): Result<ResultCallback> = load {
-        val detail = contentApi.getMoviePostDetail(id, true).orThrow()
+    override suspend fun getSeries(id: String): Result<ResultCallback> =
+        frameResult(suspendCoroutineUninterceptedOrReturn { getSeries(id, it) })
+
+    /**
+     * getSeries on its frame (PostDetailContinuation): the detail (label 1), then the item cached
+     * and the related series (label 2); the frame keeps the id and the detail between them.
+     */
+    fun getSeries(id: String?, continuation: Continuation<*>): Any? {
+        val frame = (continuation as? PostDetailContinuation)?.takeIf { it.state and Int.MIN_VALUE != 0 }
+            ?.apply { state -= Int.MIN_VALUE } ?: PostDetailContinuation(this, continuation)
+        return load {
+            if (frame.state == 0) {
+                frame.postId = id
+                frame.repository = this
+                frame.state = 1
+                frame.result = step(frame) { contentApi.getMoviePostDetail(id!!, true) }
+                if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            if (frame.state == 1) {
+                ResultUtils.throwOnFailure(frame.result)
+                val detail = (frame.result as IroApiResponse<IroVideoPostDetail>).orThrow()
+                val postId = frame.postId!!
+                val item = detail.toItem(postId)
+                frame.detail = detail
+                frame.state = 2
+                frame.result = step(frame) {
+                    cacheAll(listOf(item))
+                    runCatching { contentApi.getRelatedMoviePosts(postId, "series").data.toItems() }.getOrDefault(emptyList())
+                }
+                if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            ResultUtils.throwOnFailure(frame.result)
+            seriesDetail(frame.postId!!, frame.detail, frame.result as List<ContentItem>).also { frame.loader = it }
+        }.value
+    }
+
+    private fun seriesDetail(id: String, detail: IroVideoPostDetail, related: List<ContentItem>): ResultCallback {
         val item = detail.toItem(id)
-        cacheAll(listOf(item))
         val seasons = detail.toSeasons()
-        val related = runCatching { contentApi.getRelatedMoviePosts(id, "series").data.toItems() }.getOrDefault(emptyList())
         val firstEpisode = seasons.firstOrNull()?.episodes?.firstOrNull()
-        SeriesDetailResult(
+        return SeriesDetailResult(
             aboutData = SeriesAbout(item, seasons),
             primaryPlayableId = firstEpisode?.streamOptions?.firstOrNull()?.streamUrl,
             descriptionTitle = item.title,
@@ -172,7 +278,26 @@ class ContentRepository2(
 
     override suspend fun getSeriesDetail(id: String): Result<ResultCallback> = getSeries(id)
 
-    override suspend fun getVideoLink(id: String, season: Int?, episode: Int?, quality: String?): Result<PlaybackCandidate> = load {
+    override suspend fun getVideoLink(id: String, season: Int?, episode: Int?, quality: String?): Result<PlaybackCandidate> =
+        frameResult(suspendCoroutineUninterceptedOrReturn { getVideoLink(id, season, episode, quality, it) })
+
+    /** getVideoLink on its frame (OwnerResumeStep): the lookup runs with the frame as its continuation. */
+    fun getVideoLink(id: String?, season: Int?, episode: Int?, quality: String?, continuation: Continuation<*>): Any? {
+        val frame = (continuation as? OwnerResumeStep)?.takeIf { it.label and Int.MIN_VALUE != 0 }
+            ?.apply { label -= Int.MIN_VALUE } ?: OwnerResumeStep(this, continuation)
+        if (frame.label == 0) {
+            frame.`L$0` = season
+            frame.`L$1` = episode
+            frame.`L$2` = quality
+            frame.label = 1
+            frame.result = step(frame) { videoLink(id!!, season, episode, quality) }
+            if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        }
+        ResultUtils.throwOnFailure(frame.result)
+        return (frame.result as ResultBox).value
+    }
+
+    private suspend fun videoLink(id: String, season: Int?, episode: Int?, quality: String?): Result<PlaybackCandidate> = load {
         val detail = contentApi.getMoviePostDetail(id, true).orThrow()
         val item = detail.toItem(id)
         val seasons = detail.toSeasons()
@@ -202,13 +327,77 @@ class ContentRepository2(
         )
     }
 
+    override suspend fun loadVideoPost(id: String): Result<MovieDetailData> =
+        frameResult(suspendCoroutineUninterceptedOrReturn { loadVideoPost(id, it) })
+
+    override suspend fun getVideoSummary(id: String): Result<MovieDetailData> = loadVideoPost(id)
+
+    /**
+     * loadVideoPost on its frame (VideoDetailContinuation): the movie's detail (label 1), then its
+     * related movies (label 2); the frame keeps the detail and its likes count between them.
+     */
+    fun loadVideoPost(id: String?, continuation: Continuation<*>): Any? {
+        val frame = (continuation as? VideoDetailContinuation)?.takeIf { it.index and Int.MIN_VALUE != 0 }
+            ?.apply { index -= Int.MIN_VALUE } ?: VideoDetailContinuation(this, continuation)
+        return load {
+            if (frame.index == 0) {
+                frame.loader = this
+                frame.index = 1
+                frame.result = step(frame) { contentApi.getMoviePostDetail(id!!, true) }
+                if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            if (frame.index == 1) {
+                ResultUtils.throwOnFailure(frame.result)
+                val detail = (frame.result as IroApiResponse<IroVideoPostDetail>).orThrow()
+                val slug = detail.postSlug()
+                frame.videoDetail = detail
+                frame.savedValue = detail.likes.toCount()
+                frame.index = 2
+                frame.result = step(frame) {
+                    runCatching { contentApi.getRelatedMoviePosts(slug, "movies").data.toItems() }.getOrDefault(emptyList())
+                }
+                if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            ResultUtils.throwOnFailure(frame.result)
+            val detail = frame.videoDetail
+            val item = detail.toItem(detail.postSlug())
+            val director = detail.directors?.firstOrNull()
+            MovieDetailData(
+                item,
+                director?.let { it.titleFarsi ?: it.title }.orEmpty(),
+                ArrayList(detail.actors.orEmpty().mapNotNull { it.titleFarsi ?: it.title }),
+                (frame.result as List<ContentItem>).filter { it.id != item.id },
+                director?.slug,
+                detail.movieOptions(),
+                ArrayList(item.genres),
+                frame.savedValue,
+                detail.country.orEmpty(),
+                detail.language.orEmpty(),
+            ).also { frame.callback = it }
+        }.value
+    }
+
     override suspend fun resolveStream(id: String, season: Int?, episode: Int?, quality: String?): Result<PlaybackCandidate> =
         getVideoLink(id, season, episode, quality)
 
     // ─── Search ─────────────────────────────────────────────────────────────
 
-    override suspend fun search(query: String, filter: SearchFilter): List<ContentItem> {
-        val hits = contentApi.getSearchSuggestions(SearchSuggestionRequest(query, filter.apiType)).orThrow()
+    override suspend fun search(query: String, filter: SearchFilter): List<ContentItem> =
+        suspendCoroutineUninterceptedOrReturn { search(query, filter, it) }
+
+    /** search on its frame (SuspendContinuation2): the server's suggestions for the query and type. */
+    @JvmName("searchWith")
+    fun search(query: String?, filter: SearchFilter?, continuation: Continuation<*>): Any? {
+        val frame = (continuation as? SuspendContinuation2)?.takeIf { it.label and Int.MIN_VALUE != 0 }
+            ?.apply { label -= Int.MIN_VALUE } ?: SuspendContinuation2(this, continuation)
+        if (frame.label == 0) {
+            val request = SearchSuggestionRequest(query!!, filter!!.apiType)
+            frame.label = 1
+            frame.result = step(frame) { contentApi.getSearchSuggestions(request) }
+            if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        }
+        ResultUtils.throwOnFailure(frame.result)
+        val hits = (frame.result as IroApiResponse<List<IroSearchSuggestion>>).orThrow()
         return hits.mapNotNull { it.toItem() }
     }
 
@@ -222,12 +411,25 @@ class ContentRepository2(
 
     override suspend fun saveRecentDetail(history: SearchRequest) = searchService.saveDetail(history)
 
-    override suspend fun getSearchTitles(): Result<List<String>> = load {
-        // The most viewed titles stand as the popular searches.
-        contentApi.getHotMoviePosts().data.orEmpty()
-            .mapNotNull { it.alternateTitle?.ifBlank { null } ?: it.englishTitle }
-            .distinct()
-            .take(appConfig.count)
+    override suspend fun getSearchTitles(): Result<List<String>> =
+        frameResult(suspendCoroutineUninterceptedOrReturn { getSearchTitles(it) })
+
+    /** getSearchTitles on its frame (SuspendRelay): the most viewed titles stand as the popular searches. */
+    fun getSearchTitles(continuation: Continuation<*>): Any? {
+        val frame = (continuation as? SuspendRelay)?.takeIf { it.label and Int.MIN_VALUE != 0 }
+            ?.apply { label -= Int.MIN_VALUE } ?: SuspendRelay(this, continuation)
+        return load {
+            if (frame.label == 0) {
+                frame.label = 1
+                frame.result = step(frame) { contentApi.getHotMoviePosts() }
+                if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            ResultUtils.throwOnFailure(frame.result)
+            (frame.result as IroPaginatedResponse<List<IroContentItem>>).data.orEmpty()
+                .mapNotNull { it.alternateTitle?.ifBlank { null } ?: it.englishTitle }
+                .distinct()
+                .take(appConfig.count)
+        }.value
     }
 
     override suspend fun loadSuggestions(): Result<List<String>> = getSearchTitles().onSuccess { suggestions = it }
@@ -357,6 +559,24 @@ class ContentRepository2(
     // ─── Mapping ────────────────────────────────────────────────────────────
 
     private companion object {
+        /**
+         * Starts [call] with [frame] as its continuation: its value when it finishes at once, else
+         * the suspension marker (the frame re-enters its member when the call finishes).
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun step(frame: Continuation<*>, call: suspend () -> Any?): Any? =
+            call.startCoroutineUninterceptedOrReturn(frame as Continuation<Any?>)
+
+        /**
+         * A frame-driven member's answer as a Result: the raw value it returned at once, or the one
+         * its frame boxed in u23 when it finished later.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> frameResult(answer: Any?): Result<T> {
+            val raw = if (answer is u23) answer.i else answer
+            return ResultUtils.exceptionOrNull(raw)?.let { Result.failure(it) } ?: Result.success(raw as T)
+        }
+
         /** A call as a Result; cancellation is not a failure and passes on. */
         inline fun <T> load(block: () -> T): Result<T> =
             try {
@@ -467,6 +687,9 @@ class ContentRepository2(
         )
 
         /** The first playable link, the highest listed quality first as the server orders them. */
+        /** The post's slug, which the app uses as its id; the numeric id where it has none. */
+        fun IroVideoPostDetail.postSlug(): String = slug ?: id?.toString().orEmpty()
+
         fun List<IroMediaLink>?.bestLink(): String? =
             orEmpty().firstOrNull { it.playable != false && !it.link.isNullOrBlank() }?.link
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerResumeStep extends e70 {
     public Integer L$0;
     public Integer L$1;
@@ -8,9 +10,9 @@ public final class OwnerResumeStep extends e70 {
     public int label;
     public final ContentRepository2 this$0;
 
-    public OwnerResumeStep(ContentRepository2 this$0, e70 completion) {
-        this.this$0 = this$0;
+    public OwnerResumeStep(ContentRepository2 this$0, Continuation completion) {
         super(completion);
+        this.this$0 = this$0;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import app.evdaza.data.remote.dto.IroVideoPostDetail;
 
 public final class PostDetailContinuation extends ContinuationImpl {
@@ -12,7 +13,7 @@ public final class PostDetailContinuation extends ContinuationImpl {
    public int label;
    public IroVideoPostDetail detail;
 
-   public PostDetailContinuation(ContentRepository2 owner, ContinuationImpl completion) {
+   public PostDetailContinuation(ContentRepository2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -23,7 +24,7 @@ public final class PostDetailContinuation extends ContinuationImpl {
       // Setting the sign bit marks this call as a resumption of the suspended getSeries.
       this.state |= Integer.MIN_VALUE;
       result = this.owner.getSeries(null, this);
-      // A suspension marker is passed back unchanged. Any other value is wrapped in a Result.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
+      // A suspension marker is passed back unchanged. Any other value is wrapped in u23 (Result's box).
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new u23(result);
    }
 }

@@ -15,11 +15,3 @@ data class QualityPickerDialogEntry(
     val content: ContentItem,
     val picker: QualityPickerState,
 )
-
-/** What playing a movie offers: the streams of its link. */
-class VideoSummary(@JvmField val qualityOptions: List<StreamOption>)
-
-suspend fun ContentRepository.getVideoSummary(id: String): Result<VideoSummary> =
-    getVideoLink(id).map { link ->
-        VideoSummary(listOf(StreamOption(quality = "auto", streamUrl = link.streamUrl, videoUrl = link.videoUrl, subtitleUrl = link.subtitleUrl)))
-    }

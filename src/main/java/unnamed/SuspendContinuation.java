@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends e70 {
    public final ContentRepository2 repository;
    public Object result;
@@ -7,7 +9,7 @@ public final class SuspendContinuation extends e70 {
    public int index;
    public int label;
 
-   public SuspendContinuation(ContentRepository2 from, e70 to) {
+   public SuspendContinuation(ContentRepository2 from, Continuation to) {
       super(to);
       this.repository = from;
    }
@@ -18,7 +20,7 @@ public final class SuspendContinuation extends e70 {
       // label gets its sign bit set before this object is passed back into getAlbums. A result
       // that is not COROUTINE_SUSPENDED is wrapped in u23.
       this.label |= Integer.MIN_VALUE;
-      Object resp = this.repository.getAlbums(0, this, null);
+      Object resp = this.repository.getAlbums(0, null, this);
       return resp == p80.COROUTINE_SUSPENDED ? resp : new u23(resp);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for ContentRepository2.search.
  */
@@ -8,7 +10,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public int label;
     public final ContentRepository2 repository;
 
-    public SuspendContinuation2(ContentRepository2 contentRepository2, ContinuationImpl continuationImpl) {
+    public SuspendContinuation2(ContentRepository2 contentRepository2, Continuation continuationImpl) {
         super(continuationImpl);
         this.repository = contentRepository2;
     }
@@ -19,6 +21,6 @@ public final class SuspendContinuation2 extends ContinuationImpl {
         // The sign bit tells the suspend function that it is being resumed.
         this.label |= Integer.MIN_VALUE;
         // The arguments are null because the resumed search reads its state from this frame.
-        return this.repository.search(null, null, this);
+        return this.repository.searchWith(null, null, this);
     }
 }

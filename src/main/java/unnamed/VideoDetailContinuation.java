@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.evdaza.data.remote.dto.IroVideoPostDetail;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for the owner's loadVideoPost; its fields keep that call's state across
@@ -16,7 +17,7 @@ public final class VideoDetailContinuation extends ContinuationImpl {
    public String title;
    public IroVideoPostDetail videoDetail;
 
-   public VideoDetailContinuation(ContentRepository2 owner, ContinuationImpl completion) {
+   public VideoDetailContinuation(ContentRepository2 owner, Continuation completion) {
 	  super(completion);
 	  this.owner = owner;
    }
@@ -29,7 +30,7 @@ public final class VideoDetailContinuation extends ContinuationImpl {
 	  this.index |= Integer.MIN_VALUE;
 	  Object value = this.owner.loadVideoPost(null, this);
 	  Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-	  Object r = value == suspended ? value : new Result(value);
+	  Object r = value == suspended ? value : new u23(value);
 	  return r;
    }
 }

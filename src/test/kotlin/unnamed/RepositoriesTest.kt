@@ -100,6 +100,11 @@ class RepositoriesTest {
         assertEquals(listOf("rain", "sara"), searchService.recentSearches.first())
         assertEquals("morning-tea", searchService.recentDetailScreens.first().single().id)
         assertNotNull(dao.rows["morning-tea"])
+
+        // Popular suggestions: the most viewed titles, kept for the search page.
+        val popular = content.loadSuggestions().getOrThrow()
+        assertTrue("بندر آهنین" in popular && "خانه شفق" in popular)
+        assertEquals(popular, content.suggestions)
     }
 
     @Test
@@ -115,6 +120,16 @@ class RepositoriesTest {
         // An unknown quality falls back to the first stream; an unknown slug is a failure.
         assertTrue(content.resolveStream("iron-harbor", null, null, "4k").getOrThrow().streamUrl.endsWith("-480.mp4"))
         assertTrue(content.getVideoLink("no-such-movie").isFailure)
+
+        // A movie's detail page: its director, cast, streams as quality options, related movies.
+        val detail = content.loadVideoPost("silent-river").getOrThrow()
+        assertEquals("silent-river", detail.item.id)
+        assertEquals("mina-azad", detail.directorPersonId)
+        assertTrue(detail.directorName.isNotBlank() && detail.castArtists.size == 1)
+        assertEquals(server.baseUrl() + "media/video/silent-river-720.mp4",
+            (detail.qualityOptions as List<StreamOption>).first { it.quality == "720p" }.streamUrl)
+        assertEquals(setOf("paper-moon-garden", "last-tram"), detail.relatedMovies.map { (it as ContentItem).id }.toSet())
+        assertTrue(content.loadVideoPost("no-such-movie").isFailure)
     }
 
     @Test

@@ -23,7 +23,6 @@ import unnamed.WatchProgress
 import unnamed.content
 import unnamed.WatchProgressRepository
 import unnamed.buildQualityPickerState
-import unnamed.getVideoSummary
 
 /**
  * Holds the home screen, random content and continue-watching rows. Random content, launcher
@@ -149,7 +148,7 @@ class HomeViewModel(
         resumeItem: ContentItem,
     ): List<StreamOption> = when (content.type) {
         ContentType.MOVIE ->
-            contentRepository.getVideoSummary(content.id).getOrNull()?.qualityOptions.orEmpty()
+            contentRepository.getVideoSummary(content.id).getOrNull()?.qualityOptions.orEmpty().filterIsInstance<StreamOption>()
 
         ContentType.SERIES -> {
             // Season and episode come from the resume item, not from the fetched content.
