@@ -1,6 +1,6 @@
 // Stand-in for an R8-merged static holder under this name; mapCapacity is Kotlin's (the initial
 // HashMap capacity that holds the expected number of entries without rehashing); the column
-// lookups are Room's (SQLiteStatementUtil).
+// lookups are Room's (SQLiteStatementUtil); Q is kotlin-reflect's type unwrapping.
 package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -29,5 +29,10 @@ public final class DispatcherProvider {
     }
 
     private DispatcherProvider() {
+    }
+
+    /** The type without its wrappers (kotlin-reflect's unwrap). */
+    public static ty3 Q(co1 type) {
+        return type.unwrap();
     }
 }

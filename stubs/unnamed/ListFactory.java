@@ -58,4 +58,9 @@ public final class ListFactory {
 
     private ListFactory() {
     }
+
+    /** kotlin-reflect's findClassifierAcrossModuleDependencies: the classifier with that id, or null. */
+    public static nw I(d32 module, aw classId) {
+        return module.a(classId);
+    }
 }

@@ -11,6 +11,11 @@ public final class lh {
         return new ArrayList<>(Arrays.asList(array));
     }
 
+    /** Array.toList() as Kotlin's ArraysKt gives it. */
+    public static List c0(Object[] array) {
+        return kotlin.collections.ArraysKt.toList(array);
+    }
+
     private lh() {
     }
 }

@@ -1,4 +1,4 @@
-// Stands for Kotlin's CollectionsKt under its shrunk name: R0 first (of a list), Q0 single.
+// Stands for Kotlin's CollectionsKt under its shrunk name: R0 first (of a list), Q0 single, b1 last or null.
 package unnamed;
 
 import java.util.List;
@@ -11,6 +11,11 @@ public final class px {
 
     public static Object R0(List list) {
         return CollectionsKt.first(list);
+    }
+
+    /** lastOrNull. */
+    public static Object b1(List list) {
+        return CollectionsKt.lastOrNull(list);
     }
 
     public static Object Q0(Iterable iterable) {
