@@ -18,7 +18,6 @@ import app.evdaza.data.remote.dto.SearchSuggestionRequest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -106,7 +105,7 @@ class ContentRepository2(
             if (frame.label == 0) {
                 frame.callee = this
                 frame.label = 1
-                frame.result = step(frame) { contentApi.getMusicPosts("singles", 1, "") }
+                frame.result = frameStep(frame) { contentApi.getMusicPosts("singles", 1, "") }
                 if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             ResultUtils.throwOnFailure(frame.result)
@@ -126,7 +125,7 @@ class ContentRepository2(
                 frame.index = page
                 frame.text = genre
                 frame.label = 1
-                frame.result = step(frame) { contentApi.getMusicPosts("albums", page.coerceAtLeast(1), genre.orEmpty()) }
+                frame.result = frameStep(frame) { contentApi.getMusicPosts("albums", page.coerceAtLeast(1), genre.orEmpty()) }
                 if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             ResultUtils.throwOnFailure(frame.result)
@@ -167,7 +166,7 @@ class ContentRepository2(
         return load {
             if (frame.label == 0) {
                 frame.label = 1
-                frame.result = step(frame) { contentApi.getMovieCountries() }
+                frame.result = frameStep(frame) { contentApi.getMovieCountries() }
                 if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             ResultUtils.throwOnFailure(frame.result)
@@ -205,7 +204,7 @@ class ContentRepository2(
             val entity = item!!.toEntity()
             frame.`L$0` = item
             frame.label = 1
-            frame.result = step(frame) { withContext(Dispatchers.IO) { contentItemDao.upsert(entity) } }
+            frame.result = frameStep(frame) { withContext(Dispatchers.IO) { contentItemDao.upsert(entity) } }
             if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         ResultUtils.throwOnFailure(frame.result)
@@ -238,7 +237,7 @@ class ContentRepository2(
                 frame.postId = id
                 frame.repository = this
                 frame.state = 1
-                frame.result = step(frame) { contentApi.getMoviePostDetail(id!!, true) }
+                frame.result = frameStep(frame) { contentApi.getMoviePostDetail(id!!, true) }
                 if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             if (frame.state == 1) {
@@ -248,7 +247,7 @@ class ContentRepository2(
                 val item = detail.toItem(postId)
                 frame.detail = detail
                 frame.state = 2
-                frame.result = step(frame) {
+                frame.result = frameStep(frame) {
                     cacheAll(listOf(item))
                     runCatching { contentApi.getRelatedMoviePosts(postId, "series").data.toItems() }.getOrDefault(emptyList())
                 }
@@ -290,7 +289,7 @@ class ContentRepository2(
             frame.`L$1` = episode
             frame.`L$2` = quality
             frame.label = 1
-            frame.result = step(frame) { videoLink(id!!, season, episode, quality) }
+            frame.result = frameStep(frame) { videoLink(id!!, season, episode, quality) }
             if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         ResultUtils.throwOnFailure(frame.result)
@@ -343,7 +342,7 @@ class ContentRepository2(
             if (frame.index == 0) {
                 frame.loader = this
                 frame.index = 1
-                frame.result = step(frame) { contentApi.getMoviePostDetail(id!!, true) }
+                frame.result = frameStep(frame) { contentApi.getMoviePostDetail(id!!, true) }
                 if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             if (frame.index == 1) {
@@ -353,7 +352,7 @@ class ContentRepository2(
                 frame.videoDetail = detail
                 frame.savedValue = detail.likes.toCount()
                 frame.index = 2
-                frame.result = step(frame) {
+                frame.result = frameStep(frame) {
                     runCatching { contentApi.getRelatedMoviePosts(slug, "movies").data.toItems() }.getOrDefault(emptyList())
                 }
                 if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -393,7 +392,7 @@ class ContentRepository2(
         if (frame.label == 0) {
             val request = SearchSuggestionRequest(query!!, filter!!.apiType)
             frame.label = 1
-            frame.result = step(frame) { contentApi.getSearchSuggestions(request) }
+            frame.result = frameStep(frame) { contentApi.getSearchSuggestions(request) }
             if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         ResultUtils.throwOnFailure(frame.result)
@@ -421,7 +420,7 @@ class ContentRepository2(
         return load {
             if (frame.label == 0) {
                 frame.label = 1
-                frame.result = step(frame) { contentApi.getHotMoviePosts() }
+                frame.result = frameStep(frame) { contentApi.getHotMoviePosts() }
                 if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             ResultUtils.throwOnFailure(frame.result)
@@ -559,24 +558,6 @@ class ContentRepository2(
     // ─── Mapping ────────────────────────────────────────────────────────────
 
     private companion object {
-        /**
-         * Starts [call] with [frame] as its continuation: its value when it finishes at once, else
-         * the suspension marker (the frame re-enters its member when the call finishes).
-         */
-        @Suppress("UNCHECKED_CAST")
-        fun step(frame: Continuation<*>, call: suspend () -> Any?): Any? =
-            call.startCoroutineUninterceptedOrReturn(frame as Continuation<Any?>)
-
-        /**
-         * A frame-driven member's answer as a Result: the raw value it returned at once, or the one
-         * its frame boxed in u23 when it finished later.
-         */
-        @Suppress("UNCHECKED_CAST")
-        fun <T> frameResult(answer: Any?): Result<T> {
-            val raw = if (answer is u23) answer.i else answer
-            return ResultUtils.exceptionOrNull(raw)?.let { Result.failure(it) } ?: Result.success(raw as T)
-        }
-
         /** A call as a Result; cancellation is not a failure and passes on. */
         inline fun <T> load(block: () -> T): Result<T> =
             try {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.evdaza.ui.screens.viewmodel.HomeViewModel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for HomeViewModel.loadQualityOptions. The result and the label are stored here
@@ -24,6 +25,6 @@ public final class QualityOptionsContinuation extends ContinuationImpl {
         // The sign bit tells the suspend function that it is being resumed.
         this.label |= Integer.MIN_VALUE;
         // The arguments are null because the resumed function reads its state from this frame.
-        return this.viewModel.loadQualityOptions(null, null, this);
+        return this.viewModel.loadQualityOptionsWith(null, null, this);
     }
 }

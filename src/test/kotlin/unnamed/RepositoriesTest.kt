@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.lifecycle.SavedStateHandle
+import app.evdaza.ui.screens.viewmodel.HomeViewModel
 import app.evdaza.data.local.entity.ContentItemEntity
 import java.io.File
 import java.nio.file.Files
@@ -15,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.StandInServer
 
@@ -143,6 +146,20 @@ class RepositoriesTest {
         val episode = content.getVideoLink("northern-lights-house", season = 2, episode = 2, quality = "1080p").getOrThrow()
         assertEquals(server.baseUrl() + "media/video/northern-lights-house-s2e2-1080.mp4", episode.streamUrl)
         assertEquals("فصل 2 — قسمت 2", episode.subtitle)
+    }
+
+    @Test
+    fun continueWatchingOffersTheResumedEpisodeOrMovieStreams() = runBlocking {
+        val home = HomeViewModel(SavedStateHandle(), content, user, WatchProgressRepository(prefs, mapper),
+            TvLauncherPublisher(RuntimeEnvironment.getApplication()))
+        val resume = ContentItem("northern-lights-house", "", ContentType.SERIES, season = 2, episode = 2)
+        val episode = home.resolveContinueWatching(resume)!!
+        assertEquals(listOf("480", "720", "1080").map { server.baseUrl() + "media/video/northern-lights-house-s2e2-$it.mp4" }
+            .sorted(), episode.picker.qualityOptions.map { it.streamUrl }.sorted())
+        assertFalse(episode.picker.isVip)
+
+        val movie = home.resolveContinueWatching(ContentItem("silent-river", "", ContentType.MOVIE))!!
+        assertTrue(movie.picker.qualityOptions.any { it.streamUrl.endsWith("silent-river-720.mp4") })
     }
 
     @Test

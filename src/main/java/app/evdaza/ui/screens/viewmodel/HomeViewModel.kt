@@ -1,8 +1,13 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.evdaza.ui.screens.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,6 +16,11 @@ import kotlinx.coroutines.launch
 import unnamed.ContentItem
 import unnamed.ContentRepository
 import unnamed.ContentType
+import unnamed.MovieDetailData
+import unnamed.QualityOptionsContinuation
+import unnamed.ResultCallback
+import unnamed.ResultUtils
+import unnamed.frameStep
 import unnamed.QualityPickerDialogEntry
 import unnamed.ResultsSection
 import unnamed.ResultsState
@@ -146,25 +156,50 @@ class HomeViewModel(
     suspend fun loadQualityOptions(
         content: ContentItem,
         resumeItem: ContentItem,
-    ): List<StreamOption> = when (content.type) {
-        ContentType.MOVIE ->
-            contentRepository.getVideoSummary(content.id).getOrNull()?.qualityOptions.orEmpty().filterIsInstance<StreamOption>()
+    ): List<StreamOption> = suspendCoroutineUninterceptedOrReturn { loadQualityOptions(content, resumeItem, it) }
 
-        ContentType.SERIES -> {
-            // Season and episode come from the resume item, not from the fetched content.
-            val season = resumeItem.season
-            val episode = resumeItem.episode
-            contentRepository.getSeriesDetail(content.id)
-                .getOrNull()
-                ?.aboutData?.seasons
-                ?.firstOrNull { it.season == season }
-                ?.episodes
-                ?.firstOrNull { it.episode == episode }
-                ?.qualities
-                .orEmpty()
+    /**
+     * loadQualityOptions on its frame (QualityOptionsContinuation): a movie's summary (label 1), or
+     * a series' detail (label 2) with the resume item's season and episode kept in the frame.
+     */
+    @JvmName("loadQualityOptionsWith")
+    fun loadQualityOptions(content: ContentItem?, resumeItem: ContentItem?, continuation: Continuation<*>): Any? {
+        val frame = (continuation as? QualityOptionsContinuation)?.takeIf { it.label and Int.MIN_VALUE != 0 }
+            ?.apply { label -= Int.MIN_VALUE } ?: QualityOptionsContinuation(this, continuation)
+        if (frame.label == 0) {
+            when (content!!.type) {
+                ContentType.MOVIE -> {
+                    frame.label = 1
+                    frame.result = frameStep(frame) { contentRepository.getVideoSummary(content.id) }
+                }
+
+                ContentType.SERIES -> {
+                    // Season and episode come from the resume item, not from the fetched content.
+                    frame.spilledFirst = resumeItem!!.season
+                    frame.spilledSecond = resumeItem.episode
+                    frame.label = 2
+                    frame.result = frameStep(frame) { contentRepository.getSeriesDetail(content.id) }
+                }
+
+                else -> return emptyList<StreamOption>()
+            }
+            if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-
-        else -> emptyList()
+        ResultUtils.throwOnFailure(frame.result)
+        if (frame.label == 1) {
+            return (frame.result as Result<MovieDetailData>).getOrNull()?.qualityOptions.orEmpty()
+                .filterIsInstance<StreamOption>()
+        }
+        val season = frame.spilledFirst
+        val episode = frame.spilledSecond
+        return (frame.result as Result<ResultCallback>)
+            .getOrNull()
+            ?.aboutData?.seasons
+            ?.firstOrNull { it.season == season }
+            ?.episodes
+            ?.firstOrNull { it.episode == episode }
+            ?.qualities
+            .orEmpty()
     }
 
     suspend fun resolveContinueWatching(
