@@ -6,8 +6,8 @@ public final class OwnerResumeStep2 extends e70 {
     public final j61 this$0;
 
     public OwnerResumeStep2(j61 this$0, e70 completion) {
-        this.this$0 = this$0;
         super(completion);
+        this.this$0 = this$0;
     }
 
     /**
