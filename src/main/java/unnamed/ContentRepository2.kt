@@ -204,7 +204,12 @@ class ContentRepository2(
             val entity = item!!.toEntity()
             frame.`L$0` = item
             frame.label = 1
-            frame.result = frameStep(frame) { withContext(Dispatchers.IO) { contentItemDao.upsert(entity) } }
+            // The cache is a convenience: a failed write leaves the caller going.
+            frame.result = frameStep(frame) {
+                runCatching { withContext(Dispatchers.IO) { contentItemDao.upsert(entity) } }
+                    .onFailure { if (it is CancellationException) throw it }
+                Unit
+            }
             if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         ResultUtils.throwOnFailure(frame.result)
