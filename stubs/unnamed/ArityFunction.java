@@ -1,5 +1,6 @@
-// Stand-in for the function-reference base interface under the name FunctionReference implements.
+// Stand-in for the function-reference base interface under the name FunctionReference implements;
+// a function reference is also a KFunction (rk1).
 package unnamed;
 
-public interface ArityFunction extends FunctionBase {
+public interface ArityFunction extends FunctionBase, rk1 {
 }

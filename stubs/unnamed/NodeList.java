@@ -3,4 +3,7 @@
 package unnamed;
 
 public class NodeList {
+    /** The chain's first and last modifier nodes (the node-chain use). */
+    public NodeLink head;
+    public NodeLink tail;
 }

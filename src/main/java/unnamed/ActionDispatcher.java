@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import kotlin.Unit;
+
 import app.evdaza.ui.screens.viewmodel.AlbumDetailViewModel;
 import app.evdaza.ui.screens.viewmodel.ArtistViewModel;
 import app.evdaza.ui.screens.viewmodel.AudioPlaybackViewModel;
@@ -15,7 +17,7 @@ import app.evdaza.ui.screens.viewmodel.SearchViewModel;
 import app.evdaza.ui.screens.viewmodel.SeriesDetailViewModel;
 import app.evdaza.ui.screens.viewmodel.SingleDetailViewModel;
 
-public final class ActionDispatcher extends BoundFunctionReference implements Callback0 {
+public final class ActionDispatcher extends FunctionReference implements Callback0 {
    public final int kind;
 
    public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -29,13 +31,13 @@ public final class ActionDispatcher extends BoundFunctionReference implements Ca
       // default branch. Kinds 4, 16 and 18 return a value; the rest return Unit.
       switch(this.kind) {
          case 0:
-            ((SettingsRepository)this.receiver).confirm();
+            ((AddToPlaylistHelper)this.receiver).showCreatePlaylistForm();
             return Unit.INSTANCE;
          case 1:
-            ((SettingsRepository)this.receiver).cancel();
+            ((AddToPlaylistHelper)this.receiver).hideCreatePlaylistForm();
             return Unit.INSTANCE;
          case 2:
-            ((SettingsRepository)this.receiver).dismiss();
+            ((AddToPlaylistHelper)this.receiver).dismiss();
             return Unit.INSTANCE;
          case 3:
             ((AlbumDetailViewModel)this.receiver).retry();
@@ -70,13 +72,13 @@ public final class ActionDispatcher extends BoundFunctionReference implements Ca
             ((AudioPlaybackViewModel)this.receiver).cycleRepeatMode();
             return Unit.INSTANCE;
          case 10:
-            ((SettingsRepository)this.receiver).confirm();
+            ((AddToPlaylistHelper)this.receiver).showCreatePlaylistForm();
             return Unit.INSTANCE;
          case 11:
-            ((SettingsRepository)this.receiver).cancel();
+            ((AddToPlaylistHelper)this.receiver).hideCreatePlaylistForm();
             return Unit.INSTANCE;
          case 12:
-            ((SettingsRepository)this.receiver).dismiss();
+            ((AddToPlaylistHelper)this.receiver).dismiss();
             return Unit.INSTANCE;
          case 13:
             ((AudioPlaybackViewModel)this.receiver).retry();
@@ -255,13 +257,13 @@ public final class ActionDispatcher extends BoundFunctionReference implements Ca
             ((SeriesDetailViewModel)this.receiver).retry();
             return Unit.INSTANCE;
          case 26:
-            ((SettingsRepository)this.receiver).confirm();
+            ((AddToPlaylistHelper)this.receiver).showCreatePlaylistForm();
             return Unit.INSTANCE;
          case 27:
-            ((SettingsRepository)this.receiver).cancel();
+            ((AddToPlaylistHelper)this.receiver).hideCreatePlaylistForm();
             return Unit.INSTANCE;
          case 28:
-            ((SettingsRepository)this.receiver).dismiss();
+            ((AddToPlaylistHelper)this.receiver).dismiss();
             return Unit.INSTANCE;
          default:
             ((SingleDetailViewModel)this.receiver).retry();

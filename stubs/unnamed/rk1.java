@@ -1,0 +1,5 @@
+// Stands for kotlin.reflect.KFunction under its shrunk name (see KFunction).
+package unnamed;
+
+public interface rk1 extends KFunction {
+}
