@@ -21,5 +21,8 @@ public abstract class SuspendLambdaBase extends CoroutineFrame implements Functi
         return arity;
     }
 
-    public abstract Continuation create(Continuation completion, Object value);
+    /** As Kotlin's frame: a lambda that is never started through create does not override it. */
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 }
