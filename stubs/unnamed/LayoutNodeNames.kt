@@ -1,11 +1,8 @@
 // Stand-in for Compose UI's layout-node internals under the names the app uses (Compose itself is
 // the stand-in of UiComposer/UiNode; these are the real library's hit-test types that R8-merged
-// holders reach): Modifier.Node (NodeLink), LayoutNode (LayoutElement) with its semantics and node
+// holders reach): LayoutNode (LayoutElement) with its semantics and node
 // chain, the outer coordinator (ElementCoordinator) and the hit-test result (Measurement).
 package unnamed
-
-/** A modifier node. */
-open class NodeLink
 
 /** The attributes handed to a node. */
 interface NodeAttributes
