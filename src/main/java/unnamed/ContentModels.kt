@@ -225,6 +225,7 @@ interface ResultCallback {
     val selectableOptions: List<StreamOption> get() = emptyList()
     val series: SeriesAbout get() = aboutData
     val details: SeriesAbout get() = aboutData
+    val streamOptions: List<StreamOption> get() = selectableOptions
 }
 
 /** The series detail loaded from the API. */

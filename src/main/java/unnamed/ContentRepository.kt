@@ -53,6 +53,9 @@ interface ContentRepository {
 
     suspend fun getSeriesDetail(id: String): Result<ResultCallback>
 
+    /** A movie's or series' detail with its stream options (the video player's quality list). */
+    suspend fun getContentDetail(id: String): Result<ResultCallback>
+
     /** The stream of a movie, or of one episode of a series, in the wanted quality when given. */
     suspend fun getVideoLink(id: String, season: Int? = null, episode: Int? = null, quality: String? = null): Result<PlaybackCandidate>
 

@@ -276,11 +276,14 @@ class ContentRepository2(
             usageText = listOfNotNull(detail.year, detail.country, detail.rated, detail.imdbRating?.let { "IMDb $it" })
                 .filter { it.isNotBlank() }.joinToString(" · "),
             similarSeries = related.filter { it.id != id },
-            selectableOptions = firstEpisode?.streamOptions.orEmpty(),
+            // A movie (no seasons) offers its own streams.
+            selectableOptions = firstEpisode?.streamOptions ?: detail.movieOptions(),
         )
     }
 
     override suspend fun getSeriesDetail(id: String): Result<ResultCallback> = getSeries(id)
+
+    override suspend fun getContentDetail(id: String): Result<ResultCallback> = getSeries(id)
 
     override suspend fun getVideoLink(id: String, season: Int?, episode: Int?, quality: String?): Result<PlaybackCandidate> =
         frameResult(suspendCoroutineUninterceptedOrReturn { getVideoLink(id, season, episode, quality, it) })

@@ -91,7 +91,7 @@ class TvPlaybackController(private val context: Context) {
     }
 
     var controller: MediaController? = null
-    private var controllerFuture: ListenableFuture<MediaController>? = null
+    var controllerFuture: ListenableFuture<MediaController>? = null
     var connectionAttempt = CompletableDeferred<Unit>()
     /**
      * Main.immediate runs launched work directly when already on the main thread.
@@ -111,7 +111,7 @@ class TvPlaybackController(private val context: Context) {
     private val _playerState = MutableStateFlow(PlayerState())
     val playerState: StateFlow<PlayerState> = _playerState.asStateFlow()
 
-    private val _progressFlow = MutableStateFlow(0f)
+    val _progressFlow = MutableStateFlow(0f)
     val progressFlow: StateFlow<Float> = _progressFlow.asStateFlow()
 
     private val _durationFlow = MutableStateFlow(0L)

@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AddToPlaylistHelper
 import unnamed.ContentRepository
-import unnamed.QueueEntry
+import unnamed.ContentId
+import unnamed.RepeatMode
+import unnamed.TrackSource
 import unnamed.TvPlaybackController
 import unnamed.UiState
 import unnamed.UserRepository
@@ -34,9 +36,9 @@ class AudioPlaybackViewModel(
         ?.takeIf { it.isNotBlank() } ?: "")
 
     // Observe state from controller
-    val playbackState  = playbackController.playbackState
-    val progress       = playbackController.progress
-    val durationMs     = playbackController.durationMs
+    val playbackState  = playbackController.playerState
+    val progress       = playbackController.progressFlow
+    val durationMs     = playbackController.durationFlow
 
     private val _loadState = MutableStateFlow<UiState<Unit>>(UiState.Loading)
     val loadState: StateFlow<UiState<Unit>> = _loadState.asStateFlow()
@@ -54,15 +56,15 @@ class AudioPlaybackViewModel(
         // The existing queue is reused only if it belongs to this playlist and contains this
         // track. Otherwise the playlist is fetched and played again.
         if (playlistId.isNotBlank()) {
-            val current = playbackController._playbackState.value
+            val current = playbackController.playerState.value
             val queueHasPlaylistAndContent =
-                current.playlistId == playlistId && current.queue.any { it.slug == contentId }
+                current.queueSource == playlistId && current.queue.any { it.slug == contentId }
             if (queueHasPlaylistAndContent) {
                 // Shuffle is only ever switched on here, never off. With no mediaController the
                 // flag is skipped, but refreshState() still runs.
                 if (shuffleInitially) {
-                    playbackController.mediaController?.shuffleModeEnabled = true
-                    playbackController.refreshState()
+                    playbackController.controller?.shuffleModeEnabled = true
+                    playbackController.publishState()
                 }
                 _loadState.value = UiState.Success(Unit)
             } else {
@@ -83,7 +85,7 @@ class AudioPlaybackViewModel(
     }
 
     fun requestAddToPlaylist(isLoggedIn: Boolean) {
-        val entryId = playbackController.playbackState.value.currentEntry()?.slug
+        val entryId = playbackController.playerState.value.currentEntry()?.slug
 
         if (entryId.isNullOrBlank()) {
             _actionMessage.value = "این آهنگ قابل افزودن به لیست پخش نیست"
@@ -123,7 +125,7 @@ class AudioPlaybackViewModel(
         // A tap while a like request is in flight is ignored.
         if (_isTogglingLike.value) return
 
-        val entryId = playbackController.playbackState.value.currentEntry()?.slug
+        val entryId = playbackController.playerState.value.currentEntry()?.slug
         if (entryId.isNullOrBlank()) {
             _actionMessage.value = "این آهنگ قابل لایک نیست"
             return
@@ -145,18 +147,18 @@ class AudioPlaybackViewModel(
     // ── Playback controls (delegate to controller) ─────────
 
     fun togglePlayPause() {
-        val ctrl = playbackController.mediaController
+        val ctrl = playbackController.controller
         if (ctrl == null) return
         if (ctrl.isPlaying) ctrl.pause() else ctrl.play()
     }
 
-    fun skipToNext()     { playbackController.mediaController?.seekToNextMediaItem() }
-    fun skipToPrevious() { playbackController.mediaController?.seekToPreviousMediaItem() }
-    fun seekForward()    { playbackController.seekBySeconds(10) }
-    fun seekBack()       { playbackController.seekBySeconds(-10) }
+    fun skipToNext()     { playbackController.controller?.seekToNextMediaItem() }
+    fun skipToPrevious() { playbackController.controller?.seekToPreviousMediaItem() }
+    fun seekForward()    { playbackController.seekBy(10) }
+    fun seekBack()       { playbackController.seekBy(-10) }
 
     fun seekTo(value: Float) {
-        val ctrl = playbackController.mediaController ?: return
+        val ctrl = playbackController.controller ?: return
         val total = ctrl.duration
         // An unknown or zero duration makes the seek a no-op. For example, value 0.25 with a
         // duration of 200000 ms seeks to 50000 ms.
@@ -164,35 +166,35 @@ class AudioPlaybackViewModel(
             ctrl.seekTo((value.coerceIn(0f, 1f) * total).toLong())
             // Progress is set right away to the clamped fraction, so the UI does not wait for the
             // controller to report the new position.
-            playbackController._progress.value = value.coerceIn(0f, 1f)
-            playbackController.refreshProgress()
+            playbackController._progressFlow.value = value.coerceIn(0f, 1f)
+            playbackController.publishProgress()
         }
     }
 
     fun seekToTrack(index: Int) {
-        val ctrl = playbackController.mediaController ?: return
+        val ctrl = playbackController.controller ?: return
         // An index outside the current media items is ignored.
         if (index in 0 until ctrl.mediaItemCount) {
             ctrl.seekTo(index, 0L)
-            playbackController.refreshState()
+            playbackController.publishState()
         }
     }
 
     fun toggleShuffle() {
-        val ctrl = playbackController.mediaController ?: return
+        val ctrl = playbackController.controller ?: return
         ctrl.shuffleModeEnabled = !ctrl.shuffleModeEnabled
-        playbackController.refreshState()
+        playbackController.publishState()
     }
 
     fun cycleRepeatMode() {
-        val ctrl = playbackController.mediaController ?: return
+        val ctrl = playbackController.controller ?: return
         // The mode cycles OFF, then ALL, then ONE, then OFF again. Any other mode resets to OFF.
         ctrl.repeatMode = when (ctrl.repeatMode) {
             Player.REPEAT_MODE_OFF -> Player.REPEAT_MODE_ALL
             Player.REPEAT_MODE_ALL -> Player.REPEAT_MODE_ONE
             else -> Player.REPEAT_MODE_OFF
         }
-        playbackController.refreshState()
+        playbackController.publishState()
     }
 
     // ── Private loading ───────────────────────────────────────────────
@@ -202,22 +204,22 @@ class AudioPlaybackViewModel(
      * reuses it instead of loading the track again.
      */
     private fun loadSingleFromWarmQueueIfContextMatches(): Boolean {
-        val state = playbackController._playbackState.value
+        val state = playbackController.playerState.value
         if (state.queue.isEmpty()) return false
         // A queue that came from a playlist is never reused for a single-track screen.
-        if (playlistId.isBlank() && !state.playlistId.isNullOrBlank()) return false
+        if (playlistId.isBlank() && !state.queueSource.isNullOrBlank()) return false
 
         // The queue counts as this track if its contentId, its contextKey or its current entry's
         // slug equals contentId.
         val matchesThisTrack =
-            state.contentId == contentId ||
-            state.contextKey == contentId ||
+            state.slug == contentId ||
+            state.albumSlug == contentId ||
             state.currentEntry().let { it?.slug == contentId }
         if (!matchesThisTrack) return false
 
         if (shuffleInitially) {
-            playbackController.mediaController?.shuffleModeEnabled = true
-            playbackController.refreshState()
+            playbackController.controller?.shuffleModeEnabled = true
+            playbackController.publishState()
         }
         _loadState.value = UiState.Success(Unit)
         return true
@@ -232,22 +234,20 @@ class AudioPlaybackViewModel(
                     // The subtitle falls back from artistName to artistSlug, then to an empty
                     // string.
                     val artist = detail.artistName ?: detail.artistSlug ?: ""
-                    playbackController.play(
-                        entries = listOf(
-                            QueueEntry(
-                                slug = detail.slug,
-                                label = detail.name,
+                    playbackController.playTracks(
+                        videoEntries = listOf(detail),
+                        downloadEntries = listOf(
+                            TrackSource(
+                                contentId = detail.slug,
+                                title = detail.name,
                                 subtitle = artist,
-                                durationMs = detail.durationSec * 1000L,
-                                streamUrl = detail.streamUrl,
-                                artworkUri = detail.coverArt
+                                imageUrl = detail.coverArt,
+                                streamUrl = detail.streamUrl
                             )
                         ),
                         startIndex = 0,
-                        title = detail.name,
-                        subtitle = artist,
-                        contentId = detail.slug,
-                        contextKey = detail.slug
+                        slug = detail.slug,
+                        queueName = detail.name
                     )
                 }
                 .onFailure { _loadState.value = UiState.Error(it.message ?: "خطا در بارگیری") }
@@ -262,34 +262,48 @@ class AudioPlaybackViewModel(
                     _loadState.value = UiState.Success(Unit)
                     // A song with a blank slug falls back to its videoId. If both are blank, the
                     // song is dropped from the queue.
-                    val entries = detail.songs.mapNotNull { song ->
+                    val songs = detail.songs.mapNotNull { song ->
                         val slug = song.slug.takeIf { it.isNotBlank() }
                             ?: song.videoId.takeIf { it.isNotBlank() }
                         if (slug == null) return@mapNotNull null
-                        QueueEntry(
-                            slug = slug,
-                            label = song.name,
+                        slug to song
+                    }
+                    val entries = songs.map { (slug, song) ->
+                        TrackSource(
+                            contentId = slug,
+                            title = song.name,
                             subtitle = song.artistName,
-                            url = song.youtubeUrl,
-                            durationMs = song.durationSec * 1000L,
-                            artworkUri = song.coverArt
+                            imageUrl = song.coverArt,
+                            streamUrl = song.youtubeUrl
                         )
                     }
                     // startIndex is clamped to the entries that survived. For example, 8 entries
                     // with startIndex 12 start at 7, and an empty list starts at 0.
                     val startPos = startIndex.coerceIn(0, (entries.size - 1).coerceAtLeast(0))
-                    playbackController.play(
-                        entries = entries,
+                    playbackController.playTracks(
+                        videoEntries = songs.map { (slug, song) ->
+                            ContentId(
+                                objectType = "",
+                                slug = slug,
+                                artist = song.artistName,
+                                title = song.name,
+                                trackNumber = 0,
+                                duration = song.durationSec,
+                                artwork = song.coverArt,
+                                cover = song.coverArt,
+                                repeatMode = RepeatMode.SINGLE
+                            )
+                        },
+                        downloadEntries = entries,
                         startIndex = startPos,
-                        title = detail.name,
-                        subtitle = detail.curatorName,
-                        contentId = contentId,
-                        contextKey = playlistId
+                        slug = contentId,
+                        queueName = detail.name,
+                        queueSource = playlistId
                     )
                     // Shuffle is applied after play() so that it acts on the new queue.
                     if (shuffleInitially) {
-                        playbackController.mediaController?.shuffleModeEnabled = true
-                        playbackController.refreshState()
+                        playbackController.controller?.shuffleModeEnabled = true
+                        playbackController.publishState()
                     }
                 }
                 .onFailure { _loadState.value = UiState.Error(it.message ?: "خطا در بارگیری") }
@@ -298,7 +312,7 @@ class AudioPlaybackViewModel(
 
     private fun observeCurrentTrackForLike() {
         viewModelScope.launch {
-            playbackController.playbackState.collect { state ->
+            playbackController.playerState.collect { state ->
                 val slug = state.currentEntry()?.slug
                 // Every playback state emission triggers a like status lookup. A blank slug or a
                 // failed lookup shows the track as not liked.

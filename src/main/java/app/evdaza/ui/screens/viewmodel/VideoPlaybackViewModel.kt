@@ -108,7 +108,7 @@ class VideoPlaybackViewModel(
     init {
 
         // Pauses music playback, when a controller is connected, before video loading begins.
-        musicPlaybackCoordinator.playerConnection.mediaController?.pause()
+        musicPlaybackCoordinator.playerConnection.controller?.pause()
 
         observePlaybackSignals()
         viewModelScope.launch { loadPlayback() }
