@@ -64,4 +64,9 @@ public final class CommonUtils {
             }
         };
     }
+
+    /** The main-axis size of a pager's viewport (its orientation picks width or height). */
+    public static int mainAxisViewportSize(PagerLayoutInfo info) {
+        return info.vertical ? (int) (info.viewportSize & 0xFFFFFFFFL) : (int) (info.viewportSize >> 32);
+    }
 }

@@ -35,4 +35,13 @@ public final class DispatcherProvider {
     public static ty3 Q(co1 type) {
         return type.unwrap();
     }
+
+    /** mapOf(pairs): a LinkedHashMap keeping the pairs' order (a repeated key keeps the last value). */
+    public static java.util.Map mapOf(WeightEntry[] entries) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(mapCapacity(entries.length));
+        for (WeightEntry entry : entries) {
+            map.put(entry.first, entry.second);
+        }
+        return map;
+    }
 }

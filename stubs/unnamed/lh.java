@@ -18,4 +18,15 @@ public final class lh {
 
     private lh() {
     }
+
+    /** listOfNotNull(elements). */
+    public static List p0(Object[] array) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object element : array) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
 }

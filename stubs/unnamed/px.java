@@ -21,4 +21,15 @@ public final class px {
     public static Object Q0(Iterable iterable) {
         return CollectionsKt.single(iterable);
     }
+
+    /** maxOrNull of comparable elements (null for an empty list). */
+    public static Object c1(List list) {
+        Comparable max = null;
+        for (Object element : list) {
+            if (max == null || max.compareTo(element) < 0) {
+                max = (Comparable) element;
+            }
+        }
+        return max;
+    }
 }
