@@ -138,7 +138,7 @@ class ViewModelJobsTest {
         assertSame(app, unnamed.NavHostRoute.appContext)
         val splash = splash()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertEquals(unnamed.SplashState.Loading, splash.state.value)
+        assertEquals(unnamed.SplashState.Ready, splash.state.value)
         assertEquals(listOf(30, 90, 365), (singleton.appConfigRepositoryProvider.get() as AppConfig).items.map { it.days })
     }
 

@@ -32,9 +32,11 @@ typealias UiStateSuccess<T> = LoadedState<T>
 
 class UiStateError(@JvmField val message: String) : ScreenState<Nothing>
 
-/** The splash screen stays on Loading while it syncs; only a failed config sync gives Error. */
+/** The splash screen stays on Loading while it syncs; a failed config sync gives Error, a finished start Ready. */
 sealed class SplashState {
     object Loading : SplashState()
+
+    object Ready : SplashState()
 
     data class Error(val message: String) : SplashState()
 }

@@ -35,13 +35,14 @@ class SplashViewModel(
             // Reset so that retry() from Error shows Loading again.
             _state.value = SplashState.Loading
             // The session is refreshed only after the config sync succeeds. Only a config failure
-            // moves the state to Error. A session refresh failure clears the stored session and
-            // leaves the state unchanged.
+            // moves the state to Error. A session refresh failure clears the stored session; either
+            // way the start is then Ready.
             configManager.syncOnStartup()
                 .onSuccess {
                     userRepository.refreshSession().onFailure {
                         userRepository.clearSession()
                     }
+                    _state.value = SplashState.Ready
                 }
                 .onFailure {
                     _state.value = SplashState.Error(
