@@ -442,7 +442,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         Labels.label("\u0645\u062a\u0646 \u0622\u0647\u0646\u06af \u00b7 ".concat(listItem.title), listItem.body, ListFactory.padding(ModifierCompanion.INSTANCE, 0.0F, bottomPadding0, 0.0F, bottomPadding0, 5), 0, composer, 384);
                     }
                     composer.endGroup(false);
-                    ListItem listItem0 = new ListItem("\u0622\u0644\u0628\u0648\u0645\u200c\u0647\u0627\u06cc \u0645\u0634\u0627\u0628\u0647", (List) similarItemsStateHolder0.getValue(), null, null, 28);
+                    ResultItem listItem0 = new ResultItem("\u0622\u0644\u0628\u0648\u0645\u200c\u0647\u0627\u06cc \u0645\u0634\u0627\u0628\u0647", (List) similarItemsStateHolder0.getValue(), null, null);
                     boolean toggled10 = composer.changed(navigationCallback);
                     Object playlistId = composer.rememberedValue();
                     if (toggled10 || playlistId == empty) {
@@ -465,16 +465,16 @@ public final class ScreenContentLambda implements ComposeLambda {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ResultsState uiState2 = (ResultsState) uiStateHolder.getValue();
-                    // The UI state is expected to be one of three types. UnitType shows the
-                    // loading placeholder, ErrorState shows its message with a retry action, and
-                    // SuccessState shows the results.
-                    if (uiState2 instanceof UnitType) {
+                    // The UI state is expected to be one of three types. Loading shows the
+                    // loading placeholder, Error shows its message with a retry action, and
+                    // Success shows the results.
+                    if (uiState2 instanceof ResultsState.Loading) {
                         composer.startReplaceableGroup(-1413013537);
                         HomeScreens.LoadingPlaceholder(composer, 0);
                         composer.endGroup(false);
-                    } else if (uiState2 instanceof ErrorState) {
+                    } else if (uiState2 instanceof ResultsState.Error) {
                         composer.startReplaceableGroup(-1413011745);
-                        String str = ((ErrorState) uiState2).message;
+                        String str = ((ResultsState.Error) uiState2).getMessage();
                         boolean toggled11 = composer.changed(homeViewModel);
                         Object function = composer.rememberedValue();
                         if (toggled11 || function == empty) {
@@ -483,15 +483,15 @@ public final class ScreenContentLambda implements ComposeLambda {
                             function = new ActionDispatcher(0, homeViewModel, HomeViewModel.class, "retry", "retry()V", 0, 20);
                             composer.updateRememberedValue(function);
                         }
-                        HomeScreens.ErrorMessage(str, (Invokable) (KFunction) function, composer, 0);
+                        HomeScreens.ErrorMessage(str, (Callback0) (KFunction) function, composer, 0);
                         composer.endGroup(false);
-                    } else if (uiState2 instanceof SuccessState) {
+                    } else if (uiState2 instanceof ResultsState.Success) {
                         composer.startReplaceableGroup(-1413005200);
-                        ResultsSection section = (ResultsSection) ((SuccessState) uiState2).data;
+                        ResultsSection section = (ResultsSection) ((ResultsState.Success) uiState2).getData();
                         List channelIds = (List) isPlayingStateHolder.getValue();
                         ResultsState sectionType = (ResultsState) isLikedStateHolder.getValue();
                         // The focus state is read on every recomposition and is not remembered.
-                        ContentPadding contentPadding = homeViewModel.getBrowseFocusState();
+                        BrowseFocusState contentPadding = homeViewModel.getBrowseFocusState();
                         boolean toggled12 = composer.changedInstance(onClick);
                         Object proto4 = composer.rememberedValue();
                         if (toggled12 || proto4 == empty) {
@@ -546,7 +546,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                             function0 = new ActionDispatcher(0, homeViewModel, HomeViewModel.class, "refreshRandomContent", "refreshRandomContent()V", 0, 21);
                             composer.updateRememberedValue(function0);
                         }
-                        HomeScreens.ResultsContent(section, channelIds, sectionType, contentPadding, function00, onClick0, onClick1, content, onClick2, onClick3, (Invokable) (KFunction) function0, composer, 0);
+                        HomeScreens.ResultsContent(section, channelIds, sectionType, contentPadding, function00, onClick0, onClick1, content, onClick2, onClick3, (Callback0) (KFunction) function0, composer, 0);
                         composer.endGroup(false);
                     } else {
                         // Any other state type opens an empty group to keep the structure
@@ -747,7 +747,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     composer.endGroup(true);
                     composer.endGroup(true);
                     composer.endGroup(true);
-                    ListItem listItem0 = new ListItem("\u0622\u0647\u0646\u06af\u200c\u0647\u0627\u06cc \u0645\u0634\u0627\u0628\u0647", (List) similarItemsStateHolder1.getValue(), null, null, 28);
+                    ResultItem listItem0 = new ResultItem("\u0622\u0647\u0646\u06af\u200c\u0647\u0627\u06cc \u0645\u0634\u0627\u0628\u0647", (List) similarItemsStateHolder1.getValue(), null, null);
                     boolean channelTile = composer.changed(navigationCallback);
                     Object videoTile = composer.rememberedValue();
                     if (channelTile || videoTile == empty) {
