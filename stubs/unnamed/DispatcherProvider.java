@@ -1,10 +1,14 @@
 // Stand-in for an R8-merged static holder under this name; mapCapacity is Kotlin's (the initial
-// HashMap capacity that holds the expected number of entries without rehashing); the column
-// lookups are Room's (SQLiteStatementUtil); Q is kotlin-reflect's type unwrapping.
+// HashMap capacity that holds the expected number of entries without rehashing); getValue is Kotlin's
+// Map.getValue; the column lookups are Room's (SQLiteStatementUtil); Q is kotlin-reflect's type unwrapping.
 package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
 
 public final class DispatcherProvider {
     public static int mapCapacity(int expectedSize) {
@@ -26,6 +30,11 @@ public final class DispatcherProvider {
 
     public static int columnIndex(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndex(statement, name);
+    }
+
+    /** Kotlin's Map.getValue: the key's value; a missing key throws NoSuchElementException. */
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
     }
 
     private DispatcherProvider() {

@@ -6,6 +6,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 public final class ListFactory {
     /** Kotlin's EmptyIterator: has no elements. */
     public static final Iterator EMPTY_ITERATOR = Collections.emptyIterator();
@@ -54,6 +61,11 @@ public final class ListFactory {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;
+    }
+
+    /** kotlinx.coroutines' launch with its defaults: bit 1 of mask, the scope's own context; always started at once. */
+    public static Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 
     private ListFactory() {

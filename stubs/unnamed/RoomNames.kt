@@ -5,6 +5,9 @@
 package unnamed
 
 import androidx.room.InvalidationTracker
+import androidx.room.TransactionScope
+import androidx.room.execSQL
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -43,4 +46,52 @@ class RoomTransactionBlock(
 ) : suspend (Transactor) -> Any? {
     override suspend fun invoke(transactor: Transactor): Any? =
         runRoomTransactionInternal(database, inTransaction, readOnly, block)(transactor)
+}
+
+// The names Room's clear-all-tables lambda (TransactionSuspendLambda) uses: the connection it runs on
+// (a Transactor), its transaction mode, the tracker's sync and refresh, a plain statement.
+typealias ConnectionScope = androidx.room.Transactor
+typealias TransactionMode = androidx.room.Transactor.SQLiteTransactionType
+
+fun androidx.room.RoomDatabase.getInvalidationTracker(): InvalidationTracker = invalidationTracker
+
+val InvalidationTracker.refresher: TrackerRefresh get() = implementation
+val InvalidationTracker.scheduledCallback: () -> Unit get() = onRefreshScheduled
+val InvalidationTracker.completedCallback: () -> Unit get() = onRefreshCompleted
+
+/** The tracker's sync as compiled (suspends). */
+fun InvalidationTracker.awaitSync(completion: ContinuationRef): Any? = RoomInternals.sync(this, completion)
+
+/** Whether the connection is in a transaction, as compiled (suspends). */
+fun ConnectionScope.inTransaction(completion: ContinuationRef): Any? {
+    val body: suspend () -> Boolean = { inTransaction() }
+    return body.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** [block] in a transaction of [mode] on the connection, as compiled (suspends). */
+fun ConnectionScope.runTransaction(mode: TransactionMode, block: suspend (TransactionScope<Unit>) -> Unit, completion: ContinuationRef): Any? {
+    val body: suspend () -> Unit = { withTransaction(mode, block) }
+    return body.startCoroutineUninterceptedOrReturn(completion)
+}
+
+object SqlExec {
+    /** Runs one statement on the connection (suspends). */
+    @JvmStatic
+    fun execute(connection: androidx.room.PooledConnection, sql: String, completion: ContinuationRef): Any? {
+        val body: suspend () -> Unit = { connection.execSQL(sql) }
+        return body.startCoroutineUninterceptedOrReturn(completion)
+    }
+}
+
+/** The body of clearing tables: every row of [tableNames] deleted, foreign keys checked at the end when [hasForeignKeys]. */
+class ClearTablesBlock(
+    private val hasForeignKeys: Boolean,
+    private val tableNames: Array<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (TransactionScope<Unit>) -> Unit {
+    override suspend fun invoke(scope: TransactionScope<Unit>) {
+        if (hasForeignKeys) scope.execSQL("PRAGMA defer_foreign_keys = TRUE")
+        for (table in tableNames) scope.execSQL("DELETE FROM `$table`")
+        if (hasForeignKeys) scope.execSQL("PRAGMA foreign_key_check")
+    }
 }

@@ -1,5 +1,7 @@
 // Stands for androidx.core's ContentCaptureSessionCompat (the session wrapper Compose's content
-// capture keeps: API level, the platform session, the host view), under the name the app uses.
+// capture keeps: API level, the platform session, the host view), under the name the app uses. It is
+// an R8-merged class: built with kind 28 and a table list, it is the multi-instance invalidation
+// client's table observer (session: the client, payload: the tables it watches).
 package unnamed;
 
 import android.view.View;
@@ -9,11 +11,21 @@ public final class SliderState {
     public final Object session;
     public final View host;
     public final boolean enabled;
+    public final Object[] payload;
 
     public SliderState(int apiLevel, Object session, View host, boolean enabled) {
         this.apiLevel = apiLevel;
         this.session = session;
         this.host = host;
         this.enabled = enabled;
+        this.payload = null;
+    }
+
+    public SliderState(int kind, Object owner, Object[] payload, boolean enabled) {
+        this.apiLevel = kind;
+        this.session = owner;
+        this.host = null;
+        this.enabled = enabled;
+        this.payload = payload;
     }
 }

@@ -18,18 +18,18 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class MultiInstanceInvalidationClient {
     public final String name;
     public final SliderState tableObserver;
-    public final Mutex signalChannel;
+    public final yc3 signalChannel;
     public final TableInvalidationTracker config;
-    public final CoroutineScope coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public int version;
-    public PendingWork pendingTables;
+    public InvalidationService pendingTables;
     public final AtomicBoolean started;
     public final TrackIdsCallbackStub callback;
     public final Context appContext;
     public final InvalidationServiceConnection serviceConnection;
 
     public MultiInstanceInvalidationClient(Context context, String name, TableInvalidationTracker configuration) {
-        Mutex sharedFlow;
+        yc3 sharedFlow;
         // name must be non-null; getClass throws otherwise.
         name.getClass();
         this.name = name;
@@ -38,7 +38,7 @@ public final class MultiInstanceInvalidationClient {
         this.coroutineScope = configuration.database.getCoroutineScope();
         // true means not yet bound; bind flips it to false exactly once.
         this.started = new AtomicBoolean(true);
-        sharedFlow = ComposeHelpersKt.createSharedFlow(0, 0, SuspendMode.SUSPEND);
+        sharedFlow = ComposeHelpersKt.createSharedFlow(0, 0, mp.SUSPEND);
         this.signalChannel = sharedFlow;
         String[] tableNames = configuration.tableNames;
         this.tableObserver = new SliderState(28, this, tableNames, false);
