@@ -123,6 +123,9 @@ class FrameStep(@JvmField val motion: MotionState, @JvmField val scale: Float) :
 /** Compose's MonotonicFrameClock: withFrame runs onFrame with the next frame's time. */
 interface FrameClock {
     fun withFrame(onFrame: Function1<Any?, Any?>, completion: ContinuationRef): Any?
+
+    /** withFrame under the name the frame loops also use. */
+    fun awaitFrame(onFrame: Function1<Any?, Any?>, completion: ContinuationRef): Any? = withFrame(onFrame, completion)
 }
 
 /** The frames of the main thread's Choreographer (off the main looper: the current time). */
@@ -147,6 +150,11 @@ object FrameClocks {
     @JvmStatic
     fun clockOf(context: CoroutineContext): FrameClock =
         context.fold<FrameClock?>(null) { found, element -> found ?: element as? FrameClock } ?: ChoreographerClock
+
+    /** The context's ChoreographerFrameClock as a FrameClock, else clockOf(context). */
+    @JvmStatic
+    fun frameClockOf(context: CoroutineContext): FrameClock =
+        context[FrameClockKeys.CLOCK]?.let { ClockFrames(it) } ?: clockOf(context)
 }
 
 object ContextScales {

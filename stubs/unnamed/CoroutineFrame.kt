@@ -22,6 +22,10 @@ abstract class CoroutineFrame(completion: Continuation<*>?) : Continuation<Any?>
     override val context: CoroutineContext
         get() = completion!!.context
 
+    /** The context the frame runs in. */
+    val frameContext: CoroutineContext
+        get() = context
+
     override fun resumeWith(result: Result<Any?>) {
         val raw: Any? = result.exceptionOrNull()?.let { ResultBoxes.failure(it) } ?: result.getOrNull()
         val context = context

@@ -51,7 +51,19 @@ class ElementCoordinator(@JvmField val owner: Any, @JvmField val offset: Pointer
 }
 
 /** A layout node's node chain; [node] is its outer coordinator. */
-class ElementChain(@JvmField var node: ElementCoordinator)
+class ElementChain(@JvmField var node: ElementCoordinator) {
+    /** Told the outer coordinator when the layout node is placed. */
+    @JvmField
+    var placedCallback: Callback1? = null
+
+    /** Sets the placed callback; [notify] tells it the current placement at once. */
+    fun setCallback(callback: Callback1?, notify: Boolean) {
+        placedCallback = callback
+        if (notify) {
+            callback?.invoke(node)
+        }
+    }
+}
 
 /** A layout node: its semantics (null when it has none) and its node chain. */
 class LayoutElement(private val semantics: SemanticsHolder?) {

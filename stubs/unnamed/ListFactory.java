@@ -75,4 +75,12 @@ public final class ListFactory {
     public static nw I(d32 module, aw classId) {
         return module.a(classId);
     }
+
+    /** Kotlin's Float.roundToInt (NaN fails). */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

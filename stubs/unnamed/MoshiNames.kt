@@ -9,6 +9,5 @@ typealias JsonWriter = com.squareup.moshi.JsonWriter
 typealias Moshi = com.squareup.moshi.Moshi
 typealias Types = com.squareup.moshi.Types
 typealias Util = com.squareup.moshi.internal.Util
-typealias Options = com.squareup.moshi.JsonReader.Options
 typealias AuthResponseAdapter = com.squareup.moshi.JsonAdapter<app.evdaza.data.remote.dto.AuthResponse>
 typealias RefreshRequestAdapter = com.squareup.moshi.JsonAdapter<app.evdaza.data.remote.dto.RefreshTokenRequest>

@@ -25,4 +25,11 @@ public final class ResultWrapper {
 
     private ResultWrapper() {
     }
+
+    /** A size (two floats packed) times a scale factor (two floats packed). */
+    public static long scaleSize(long size, long scaleFactor) {
+        float width = Float.intBitsToFloat((int) (size >>> 32)) * Float.intBitsToFloat((int) (scaleFactor >>> 32));
+        float height = Float.intBitsToFloat((int) size) * Float.intBitsToFloat((int) scaleFactor);
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

@@ -8,7 +8,7 @@ package unnamed
 class CacheFlushContinuation(
     @JvmField val scheduler: CompositionScheduler,
     continuation: Continuation
-) : SuspendLambdaBase(3, continuation), ComposeLambda {
+) : SuspendLambdaBase(3, continuation), (Any?, Any?, Any?) -> Any? {
     /**
      * These fields hold the locals across a suspension. They must be written before label changes,
      * because a resume at label 1 or 2 reads them back.

@@ -34,4 +34,9 @@ public class NavHostRoute {
             });
         });
     }
+
+    /** A new CompletableDeferred with no parent. */
+    public static JobHolder newDeferred() {
+        return new JobHolder();
+    }
 }

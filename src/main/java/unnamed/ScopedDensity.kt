@@ -55,7 +55,7 @@ class ScopedDensity constructor(
 
     fun getLayoutScope(): LayoutScope = CoroutineRunner.requireOwner(this.owner).layoutScope
 
-    override fun resumeWith(o: Any?) {
+    override fun resumeWith(o: Result<Any?>) {
         val n = this.owner
         // Removal happens under the owner's lock before resuming, so the handler list no longer
         // holds this when the caller continues.
@@ -63,7 +63,7 @@ class ScopedDensity constructor(
         this.pendingContinuation.resumeWith(o)
     }
 
-    override fun getContext(): CoroutineContextHolder = callContext
+    override val context: CoroutineContextHolder get() = callContext
 
     fun withTimeoutInternal(timeMillis: Long, block: CoroutineScopeLike2, completion: ContinuationRef): Any? {
         // A resuming call carries the sign bit in its frame label.

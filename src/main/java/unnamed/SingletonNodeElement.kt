@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal object SingletonNodeElement : ModifierNodeElement<SingletonNode>() {
     override fun create(): SingletonNode = SingletonNode()
     override fun update(node: SingletonNode) {}

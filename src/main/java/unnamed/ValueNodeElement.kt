@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ValueNodeElement(val key: Callback1) : NodeElement() {
+internal class ValueNodeElement(val key: Callback1) : NodeElement<ElementNode>() {
 
     override fun create(): ElementNode {
         val node = ValueNode()
