@@ -10,14 +10,14 @@ class PollingSuspendLambda : SuspendLambdaBase, CoroutineScopeLike2 {
     var count: Int = 0
 
     // Variant 1 keeps i as its value and always has arity 2; other variants use i as the arity.
-    constructor(i: Int, d: ResumeHandle, i2: Int) : super(if (i2 == 1) 2 else i, d) {
+    constructor(i: Int, d: ResumeHandle?, i2: Int) : super(if (i2 == 1) 2 else i, d) {
         this.variant = i2
         if (i2 == 1) {
             this.count = i
         }
     }
 
-    override fun create(completion: ResumeHandle, value: Any?): ResumeHandle {
+    override fun create(completion: ResumeHandle?, value: Any?): ResumeHandle {
         return when (this.variant) {
             0 -> {
                 val created = PollingSuspendLambda(2, completion, 0)

@@ -1,5 +1,6 @@
 package app.evdaza.data.local
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import com.squareup.moshi.Moshi
 import java.io.File
@@ -25,6 +26,7 @@ import unnamed.FileStorage
 import unnamed.FontProfileHandler
 import unnamed.JsonAdapterFactory
 import unnamed.PaymentPreferences
+import unnamed.PollingSuspendLambda
 import unnamed.PreferenceDataStore
 import unnamed.StoreFileLambda
 import unnamed.UserSessionStore
@@ -73,7 +75,9 @@ class StoresTest {
         assertNull(prefs.selectedPremiumPlanId())
         store.edit { it[PaymentPreferences.countKey] = -3 }
         assertNull(prefs.selectedPremiumPlanId())
-        store.edit { it[PaymentPreferences.countKey] = 4 }
+        // The chosen plan is written by the view model's writer (PollingSuspendLambda, kind 1).
+        @Suppress("UNCHECKED_CAST")
+        store.edit(PollingSuspendLambda(4, null, 1) as suspend (MutablePreferences) -> Unit)
         assertEquals(4, prefs.selectedPremiumPlanId())
 
         withContext(prefs.dispatcher, CardNumberSaver("123456789012345", null, 1))

@@ -1,6 +1,8 @@
 package app.evdaza.ui.screens.viewmodel
 
 import app.evdaza.data.config.PremiumPlan
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.text.DecimalFormat
@@ -14,6 +16,7 @@ import unnamed.CardCheckStatus
 import unnamed.CardPaymentState
 import unnamed.CardPaymentCheckFlow as checkCardTransaction
 import unnamed.PaymentPreferences
+import unnamed.PollingSuspendLambda
 import unnamed.UserRepository
 
 class CardPaymentViewModel(
@@ -103,6 +106,9 @@ class CardPaymentViewModel(
     }
 }
 
-private fun choosePlan(viewModel: CardPaymentViewModel, plan: PremiumPlan) {
+private suspend fun choosePlan(viewModel: CardPaymentViewModel, plan: PremiumPlan) {
     viewModel._uiState.update { it.copy(plan = plan, error = null) }
+    // The chosen plan is stored, so the next payment starts with it.
+    @Suppress("UNCHECKED_CAST")
+    viewModel.paymentPreferences.dataSource.edit(PollingSuspendLambda(plan.id, null, 1) as suspend (MutablePreferences) -> Unit)
 }
