@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.TransactionStart as TransactionType
+import unnamed.TransactorConnection as Database
+
 class TransactionRunner(
     override val database: Database
 ) : TransactionOps, ConnectionOps {
