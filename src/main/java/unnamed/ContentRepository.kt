@@ -53,8 +53,8 @@ interface ContentRepository {
 
     suspend fun getSeriesDetail(id: String): Result<ResultCallback>
 
-    /** A movie's or series' detail with its stream options (the video player's quality list). */
-    suspend fun getContentDetail(id: String): Result<ResultCallback>
+    /** A movie's detail with its streams as quality options (the video player's quality list). */
+    suspend fun getContentDetail(id: String): Result<MovieDetailData>
 
     /** The stream of a movie, or of one episode of a series, in the wanted quality when given. */
     suspend fun getVideoLink(id: String, season: Int? = null, episode: Int? = null, quality: String? = null): Result<PlaybackCandidate>

@@ -283,7 +283,6 @@ class ContentRepository2(
 
     override suspend fun getSeriesDetail(id: String): Result<ResultCallback> = getSeries(id)
 
-    override suspend fun getContentDetail(id: String): Result<ResultCallback> = getSeries(id)
 
     override suspend fun getVideoLink(id: String, season: Int?, episode: Int?, quality: String?): Result<PlaybackCandidate> =
         frameResult(suspendCoroutineUninterceptedOrReturn { getVideoLink(id, season, episode, quality, it) })
@@ -338,6 +337,8 @@ class ContentRepository2(
         frameResult(suspendCoroutineUninterceptedOrReturn { loadVideoPost(id, it) })
 
     override suspend fun getVideoSummary(id: String): Result<MovieDetailData> = loadVideoPost(id)
+
+    override suspend fun getContentDetail(id: String): Result<MovieDetailData> = loadVideoPost(id)
 
     /**
      * loadVideoPost on its frame (VideoDetailContinuation): the movie's detail (label 1), then its

@@ -298,7 +298,8 @@ class VideoPlaybackViewModel(
                 contentRepository
                     .getContentDetail(contentId)
                     .getOrNull()
-                    ?.streamOptions
+                    ?.qualityOptions
+                    ?.filterIsInstance<StreamOption>()
                     ?: emptyList()
 
             3 -> {
