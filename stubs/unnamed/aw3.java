@@ -1,0 +1,5 @@
+// Stands for kotlin-reflect's TypeParameterDescriptor under its shrunk name.
+package unnamed;
+
+public interface aw3 {
+}

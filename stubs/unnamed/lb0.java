@@ -1,0 +1,5 @@
+// Stands for kotlin-reflect's DeclarationDescriptor under its shrunk name (what declares type parameters).
+package unnamed;
+
+public class lb0 {
+}
