@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.launch
 
 /** The upstream flow of distinctUntilChanged; its collector (FlowMapper index 0) drops repeats. */
@@ -73,3 +74,9 @@ class ProgressEmitContinuation(owner: CoroutineOwner, completion: ContinuationRe
 
 /** The coroutine scope a collector launches into. */
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
+
+/** kotlinx.coroutines' flow operators under the name the DataStore read loop uses. */
+object FlowOperators {
+    /** buffer(capacity): -1 is CONFLATED (only the latest value waits). */
+    fun buffer(flow: Flow<*>, capacity: Int): Flow<Any?> = flow.buffer(capacity)
+}
