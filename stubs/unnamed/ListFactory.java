@@ -83,4 +83,9 @@ public final class ListFactory {
         }
         return Math.round(value);
     }
+
+    /** Compose's synthesized typeface: the loaded one with the requested weight and style where the font lacks them. */
+    public static Object adjustTypeface(Object settings, Object loaded, FontEntry font, TypefaceWeight weight, int style) {
+        return TypefaceAdjust.adjust(loaded, font, weight, style);
+    }
 }

@@ -16,4 +16,4 @@ data class TypefaceWeight(@JvmField val value: Int) : Comparable<TypefaceWeight>
 }
 
 /** A generic font family by its platform name, such as "sans-serif". */
-class FontFamilyRef(@JvmField val name: String)
+class FontFamilyRef(@JvmField val name: String) : TypefaceFamily

@@ -66,6 +66,8 @@ open class ContentId(
     @JvmField val season: Int? = null,
     @JvmField val episode: Int? = null,
     @JvmField val mediaId: Long? = null,
+    /** A web link the item opens instead of its detail page (home slider entries). */
+    @JvmField val link: String? = null,
 ) {
     /** Same value under the names the screens use. */
     @JvmField val slug: String = id
@@ -80,7 +82,7 @@ open class ContentId(
 
     private fun fields(): List<Any?> = listOf(
         id, title, type, titleEn, subtitle, year, durationSec, posterUrl, backdropUrl, description,
-        genres, country, rating, artistSlug, isVipOnly, likesCount, streamUrl, season, episode, mediaId,
+        genres, country, rating, artistSlug, isVipOnly, likesCount, streamUrl, season, episode, mediaId, link,
     )
 
     override fun equals(other: Any?): Boolean =
@@ -118,9 +120,10 @@ class AlbumDetailData(
     season: Int? = null,
     episode: Int? = null,
     mediaId: Long? = null,
+    link: String? = null,
 ) : ContentId(
     id, title, type, titleEn, subtitle, year, durationSec, posterUrl, backdropUrl, description,
-    genres, country, rating, artistSlug, isVipOnly, likesCount, streamUrl, season, episode, mediaId,
+    genres, country, rating, artistSlug, isVipOnly, likesCount, streamUrl, season, episode, mediaId, link,
 ) {
     fun copy(
         season: Int? = this.season,
@@ -129,7 +132,7 @@ class AlbumDetailData(
         streamUrl: String = this.streamUrl,
     ): AlbumDetailData = AlbumDetailData(
         id, title, type, titleEn, subtitle, year, durationSec, posterUrl, backdropUrl, description,
-        genres, country, rating, artistSlug, isVipOnly, likesCount, streamUrl, season, episode, mediaId,
+        genres, country, rating, artistSlug, isVipOnly, likesCount, streamUrl, season, episode, mediaId, link,
     )
 }
 

@@ -204,12 +204,7 @@ class ContentRepository2(
             val entity = item!!.toEntity()
             frame.`L$0` = item
             frame.label = 1
-            // The cache is a convenience: a failed write leaves the caller going.
-            frame.result = frameStep(frame) {
-                runCatching { withContext(Dispatchers.IO) { contentItemDao.upsert(entity) } }
-                    .onFailure { if (it is CancellationException) throw it }
-                Unit
-            }
+            frame.result = frameStep(frame) { withContext(Dispatchers.IO) { contentItemDao.upsert(entity) } }
             if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         ResultUtils.throwOnFailure(frame.result)
@@ -621,6 +616,7 @@ class ContentRepository2(
                 posterUrl = imageUrl.orEmpty(),
                 backdropUrl = imageUrl.orEmpty(),
                 mediaId = id,
+                link = link?.ifBlank { null },
             )
         }
 

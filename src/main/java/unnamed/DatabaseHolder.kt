@@ -22,17 +22,10 @@ class DatabaseHolder(private val database: RoomDatabase) : LocalDatabase {
         performBlocking(database, true, false) { ContentItemQuery(id, 1).invoke(ScopedOpener.of(it)) } as ContentItemEntity?
 
     override fun upsert(item: ContentItemEntity) {
-        performBlocking(database, false, true) { insertLambda(item, 8).invoke(ScopedOpener.of(it)) }
+        performBlocking(database, false, true) { SwitchLambda(this, item, 8).invoke(ScopedOpener.of(it)) }
     }
 
     override fun insertAll(items: List<ContentItemEntity>) {
-        performBlocking(database, false, true) { insertLambda(ArrayList(items), 9).invoke(ScopedOpener.of(it)) }
+        performBlocking(database, false, true) { SwitchLambda(this, ArrayList(items), 9).invoke(ScopedOpener.of(it)) }
     }
-
-    // SwitchLambda cases 8 and 9 hold the insert bodies. SwitchLambda is not in the build yet, so it
-    // is loaded by name; once it builds this becomes SwitchLambda(this, value, case).
-    private fun insertLambda(value: Any, case: Int): Callback1 =
-        Class.forName("unnamed.SwitchLambda")
-            .getConstructor(Any::class.java, Any::class.java, Int::class.javaPrimitiveType)
-            .newInstance(this, value, case) as Callback1
 }

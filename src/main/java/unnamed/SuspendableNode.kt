@@ -2,7 +2,7 @@ package unnamed
 
 class SuspendableNode : ModifierNodeBase() {
     var coroutineNode: CoroutineNodeImpl? = null
-    var job: JobHolder? = null
+    @JvmField var job: JobHolder? = null
 
     override fun create(): NodeLink = CoroutineNodeImpl(this)
 

@@ -8,10 +8,19 @@ import android.net.Uri;
 import app.evdaza.data.local.entity.ContentItemEntity;
 import app.evdaza.ui.screens.viewmodel.HomeViewModel;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 // Runs one of several lambda bodies, selected by id, over two captured values.
 public final class SwitchLambda implements Callback1 {
@@ -37,7 +46,7 @@ public final class SwitchLambda implements Callback1 {
         Unit result = null;
         switch (this.id) {
             case 0:
-                DataSourceHolder dataSourceHolder = (DataSourceHolder) this.first;
+                EntryRegistry dataSourceHolder = (EntryRegistry) this.first;
                 Entry entry = (Entry) this.second;
                 Throwable th0 = (Throwable) obj;
                 // The Throwable is ignored; the entry is removed whether completion was normal or
@@ -51,7 +60,7 @@ public final class SwitchLambda implements Callback1 {
                 // The state takes the new value before the listing opens; the listing title is a
                 // fixed prefix followed by the value.
                 state2.setValue(str);
-                NavigationHelper.openListing(navigationCallback, "singles", "\u062a\u06a9\u200c\u0622\u0647\u0646\u06af\u200c\u0647\u0627\u06cc ".concat(str), str, null, 8);
+                NavigationActions.openContentList(navigationCallback, "singles", "\u062a\u06a9\u200c\u0622\u0647\u0646\u06af\u200c\u0647\u0627\u06cc ".concat(str), str, null, 8);
                 return Unit.INSTANCE;
             case 2:
                 TaskHolder taskHolder = (TaskHolder) this.first;
@@ -64,9 +73,9 @@ public final class SwitchLambda implements Callback1 {
                 }
                 // Both fields are cleared after use, so a second invocation does nothing.
                 taskHolder.disposable = null;
-                Handler2 handler = node.job;
+                JobHolder handler = node.job;
                 if (handler != null) {
-                    handler.handle(unit);
+                    handler.complete(unit);
                 }
                 node.job = null;
                 return unit;
@@ -93,11 +102,11 @@ public final class SwitchLambda implements Callback1 {
                 DrawHelpers.drawOutline(drawingScope2, outlineHolder.outline, brush2, 0.0f, null, 60);
                 return Unit.INSTANCE;
             case 6:
-                JobHolder jobHolder = (JobHolder) this.first;
-                Registration registration = (Registration) this.second;
+                RequestQueue jobHolder = (RequestQueue) this.first;
+                CancellableContinuation registration = (CancellableContinuation) this.second;
                 Throwable th = (Throwable) obj;
                 // The Throwable is ignored; the registration is dropped on any completion.
-                jobHolder.queue.remove(registration);
+                jobHolder.waiting.remove(registration);
                 return Unit.INSTANCE;
             case 7:
                 BindingHost bindingHost = (BindingHost) this.first;
@@ -163,7 +172,7 @@ public final class SwitchLambda implements Callback1 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                DataSourceHolder dataSourceHolder2 = (DataSourceHolder) this.first;
+                EntryRegistry dataSourceHolder2 = (EntryRegistry) this.first;
                 Subscription subscription = (Subscription) this.second;
                 Throwable th4 = (Throwable) obj;
                 dataSourceHolder2.remove(subscription);
@@ -361,7 +370,7 @@ public final class SwitchLambda implements Callback1 {
                         }
                     }
                     TypefaceCache store = fontCache.store;
-                    ValuePair outcome;
+                    Pair outcome;
                     // When several fonts share the chosen weight, the first in list order is used.
                     // No match at all goes to the fallback.
                     if (matches.size() > 0) {
@@ -406,13 +415,13 @@ public final class SwitchLambda implements Callback1 {
                         // Reached with null both after a cached miss and after a null load.
                         Object loaded = typeface == null ? fallback.invoke(request) : typeface;
                         Object adjusted = ListFactory.adjustTypeface(request.settings, loaded, fontEntry, request.weight, request.style);
-                        outcome = new ValuePair(null, adjusted);
+                        outcome = new Pair(null, adjusted);
                     } else {
                         Object fallbackTypeface = fallback.invoke(request);
-                        outcome = new ValuePair(null, fallbackTypeface);
+                        outcome = new Pair(null, fallbackTypeface);
                     }
-                    List pending = (List) outcome.first;
-                    Object initial = outcome.second;
+                    List pending = (List) outcome.getFirst();
+                    Object initial = outcome.getSecond();
                     if (pending == null) {
                         resolved = new ImmediateResult(initial, true);
                     } else {
@@ -426,7 +435,7 @@ public final class SwitchLambda implements Callback1 {
                 // always sets a result.
                 if (resolved == null) {
                     // Fall back to the platform's own typefaces.
-                    PlatformTypefaces typefaces = (PlatformTypefaces) fontResolver.platformHolder.typefaces;
+                    TypefaceLoader typefaces = (TypefaceLoader) fontResolver.platformHolder.typefaces;
                     TypefaceFamily requestFamily = request.family;
                     int requestStyle = request.style;
                     TypefaceWeight requestWeight = request.weight;
@@ -437,13 +446,13 @@ public final class SwitchLambda implements Callback1 {
                         // a GenericTypefaceFamily is created by name. Any other family type ends
                         // in the "Could not load font" error.
                         if (requestFamily != null && !(requestFamily instanceof DefaultTypefaceFamily)) {
-                            if (!(requestFamily instanceof GenericTypefaceFamily)) {
+                            if (!(requestFamily instanceof FontFamilyRef)) {
                                 platformResult = null;
                                 break platform;
                             }
-                            platformTypeface = typefaces.createGeneric((GenericTypefaceFamily) requestFamily, requestWeight, requestStyle);
+                            platformTypeface = typefaces.createSansSerif((FontFamilyRef) requestFamily, requestWeight, requestStyle);
                         } else {
-                            platformTypeface = typefaces.createDefault(requestWeight, requestStyle);
+                            platformTypeface = typefaces.createFromWeight(requestWeight, requestStyle);
                         }
                         platformResult = new ImmediateResult(platformTypeface, true);
                     }
@@ -474,7 +483,7 @@ public final class SwitchLambda implements Callback1 {
                     String strR = ContentLinks.externalUrl(target);
                     if (strR != null) {
                         String strObj = StringTrimming.trim(strR).toString();
-                        Uri uri = Uri.parse(!StringMatching.startsWith(strObj, "http://", true) && !StringMatching.startsWith(strObj, "https://", true)
+                        Uri uri = Uri.parse(!StringUtils.startsWith(strObj, "http://", true) && !StringUtils.startsWith(strObj, "https://", true)
                                 ? "https://".concat(strObj) : strObj);
                         Intent intent = new Intent("android.intent.action.VIEW", uri);
                         intent.addCategory("android.intent.category.BROWSABLE");
@@ -505,7 +514,7 @@ public final class SwitchLambda implements Callback1 {
                         Boolean opened = (Boolean) launchResult;
                     }
                 } else {
-                    NavigationHelper.openContent(navigationCallback2, target, null);
+                    NavigationActions.openContent(navigationCallback2, target, null);
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -514,14 +523,14 @@ public final class SwitchLambda implements Callback1 {
                 ContentId contentId = (ContentId) obj;
                 // Focus state is reset before navigating away.
                 homeViewModel.getBrowseFocusState().reset();
-                NavigationHelper.openContent(navigationCallback3, contentId, null);
+                NavigationActions.openContent(navigationCallback3, contentId, null);
                 return Unit.INSTANCE;
             case 16:
                 NavigationCallback navigationCallback4 = (NavigationCallback) this.first;
-                ValuePair pair = (ValuePair) this.second;
+                Pair pair = (Pair) this.second;
                 List list = (List) obj;
                 // The list argument is ignored; navigation always goes to the pair's first value.
-                NavigationHelper.openContent(navigationCallback4, (ContentId) pair.first, null);
+                NavigationActions.openContent(navigationCallback4, (ContentId) pair.getFirst(), null);
                 return Unit.INSTANCE;
             case 17:
                 ObserverHost observerHost = (ObserverHost) this.first;
@@ -535,8 +544,8 @@ public final class SwitchLambda implements Callback1 {
             case 18:
                 SectionList sectionList = (SectionList) this.first;
                 Callback1 onItem = (Callback1) this.second;
-                ListBuilderScope listScope = (ListBuilderScope) obj;
-                ItemGroup groupItem = SectionList.group;
+                LazyItems listScope = (LazyItems) obj;
+                ItemGroup groupItem = sectionList.group;
                 int count = groupItem.size();
                 IndexedLambda keyLambda = new IndexedLambda(7, groupItem);
                 ItemContentLambda content = new ItemContentLambda(groupItem, sectionList, onItem, 2);
@@ -560,7 +569,7 @@ public final class SwitchLambda implements Callback1 {
                     Integer itemKey = itemIndex;
                     long constraints = measurer.constraintsFor(offset, span);
                     PackedConstraints packed = new PackedConstraints(constraints);
-                    lineItems.add(new ValuePair(itemKey, packed));
+                    lineItems.add(new Pair(itemKey, packed));
                     itemIndex++;
                     offset += span;
                 }
@@ -633,17 +642,17 @@ public final class SwitchLambda implements Callback1 {
                 return new DeferredLambda(mutableStateHolder, scrollObserver, 7);
             case 25:
                 NavigationCallback navigationCallback5 = (NavigationCallback) this.first;
-                LifecycleHost host = (LifecycleHost) this.second;
+                LifecycleOwner host = (LifecycleOwner) this.second;
                 EffectScope effectScope25 = (EffectScope) obj;
                 NavigationController controller2 = navigationCallback5.controller;
-                LifecycleListener lifecycleObserver = controller2.lifecycleObserver;
+                LifecycleObserver lifecycleObserver = controller2.lifecycleObserver;
                 // Re-invoking with the same host changes nothing. Otherwise the observer is moved
                 // from the previous owner to the new one, so it is registered with one lifecycle
                 // at a time.
                 if (!host.equals(controller2.lifecycleOwner)) {
-                    LifecycleHost previousHost = controller2.lifecycleOwner;
+                    LifecycleOwner previousHost = controller2.lifecycleOwner;
                     if (previousHost != null) {
-                        LifecycleRef lifecycle = previousHost.getLifecycle();
+                        Lifecycle lifecycle = previousHost.getLifecycle();
                         if (lifecycle != null) {
                             lifecycle.removeObserver(lifecycleObserver);
                         }

@@ -1,6 +1,6 @@
 package app.evdaza.data.local
 
-import androidx.room.util.performSuspending
+import app.evdaza.data.local.entity.ContentItemEntity
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -17,7 +17,7 @@ import unnamed.MigrationRegistry
 import unnamed.OpenHelperFactory
 import unnamed.TaskExecutors
 
-/** The Room database as the app's provider opens it, and the content-items DAO's queries. */
+/** The Room database as the app's provider opens it, and the content-items DAO's inserts and queries. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ContentItemDaoTest {
@@ -32,26 +32,16 @@ class ContentItemDaoTest {
     @After
     fun close() = database.close()
 
-    private fun addRow(id: String, title: String, titleEn: String?) = runBlocking {
-        performSuspending(database, false, true) { connection ->
-            connection.prepare("INSERT INTO content_items (id, title, titleEn, type, isPremium) VALUES (?, ?, ?, ?, ?)").use {
-                it.bindText(1, id)
-                it.bindText(2, title)
-                if (titleEn == null) it.bindNull(3) else it.bindText(3, titleEn)
-                it.bindText(4, "MOVIE")
-                it.bindLong(5, 1)
-                it.step()
-            }
-        }
-    }
-
     @Test
     fun searchMatchesTitleOrEnglishTitleAtMostTenAndLooksUpById() = runBlocking(Dispatchers.IO) {
-        for (i in 10..21) addRow("m$i", "Star $i", null)
-        addRow("en", "Aaa", "Star Wars")
-        addRow("x", "Other", "Nothing")
-
         val dao = database.contentItemDao()
+        dao.insertAll((10..21).map { ContentItemEntity("m$it", "Star $it", type = "MOVIE") })
+        dao.upsert(ContentItemEntity("en", "Aaa", "Star Wars", type = "MOVIE", isPremium = true))
+        dao.upsert(ContentItemEntity("x", "Other", "Nothing", type = "MOVIE"))
+        // INSERT OR REPLACE: the row is overwritten, not doubled.
+        dao.upsert(ContentItemEntity("x", "Other", "Nothing else", type = "MOVIE"))
+        assertEquals("Nothing else", dao.getById("x")!!.titleEn)
+
         val found = dao.search("star", 20)
         assertEquals(10, found.size)
         assertEquals("en", found.first().id)
