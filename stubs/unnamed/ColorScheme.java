@@ -2,7 +2,7 @@
 // ComposeColors). AppColors and ay are the other names of it; the theme's one instance is an ay.
 package unnamed;
 
-public class ColorScheme {
+public class ColorScheme extends Palette {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;
@@ -25,6 +25,7 @@ public class ColorScheme {
     public ColorScheme(long primary, long onPrimary, long primaryContainer, long secondary, long secondaryContainer, long tertiary,
                        long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant,
                        long error, long onError, long outline) {
+        super(onSurface, primary, surfaceVariant);
         this.primary = primary;
         this.onPrimary = onPrimary;
         this.primaryContainer = primaryContainer;

@@ -30,7 +30,7 @@ open class UiCoroutineScope(context: CoroutineContext = mainContext()) : unnamed
 }
 
 /** Runs a suspend block while its slot stays in the composition (keys changing restarts it). */
-class LaunchedEffectTask(private val block: Any?) : RememberObserver {
+open class LaunchedEffectTask(private val block: Any?) : RememberObserver {
     private var job: Job? = null
 
     @Suppress("UNCHECKED_CAST")

@@ -53,4 +53,19 @@ public final class DispatcherProvider {
         }
         return map;
     }
+
+    /** kotlin-reflect's representativeUpperBound: the first upper bound of a type parameter. */
+    public static KotlinType upperBoundOf(TypeParam typeParam) {
+        return typeParam.getUpperBounds().get(0);
+    }
+
+    /** The focus scale of a TV card: the stand-in's views are not scaled, so the modifier stays. */
+    public static UiModifier focusScale(UiModifier base, Boolean focused, float scale, UiComposer composer, int changed) {
+        return base;
+    }
+
+    /** The focus border of a TV card: the stand-in draws no border, so the modifier stays. */
+    public static UiModifier focusBorder(UiModifier base, Boolean focused, ShapeSpec shape, Object color, float width, float padding, UiComposer composer, int changed) {
+        return base;
+    }
 }

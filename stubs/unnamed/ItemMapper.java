@@ -8,4 +8,24 @@ public final class ItemMapper {
     public static float coerceIn(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** Updater.set: applies a node setter to the current node. */
+    public static void set(UiComposer composer, NodeSetter setter, Object value) {
+        composer.apply(setter, value);
+    }
+
+    /** Sets the composite key hash of the current node. */
+    public static void setHash(UiComposer composer, Integer hash, NodeSetter setter) {
+        composer.apply(setter, hash);
+    }
+
+    /** Updater.init: runs the setter once the node is made. */
+    public static void applyKey(UiComposer composer, KeySetter setter) {
+        composer.apply(setter, kotlin.Unit.INSTANCE);
+    }
+
+    /** kotlin-reflect's signature of a member: the class's JVM name, a dot and the method descriptor. */
+    public static String jvmSignatureOf(ClassDescr owner, String descriptor) {
+        return JvmNames.byFqName(owner.fqName()).internalName() + "." + descriptor;
+    }
 }

@@ -88,4 +88,20 @@ public final class ListFactory {
     public static Object adjustTypeface(Object settings, Object loaded, FontEntry font, TypefaceWeight weight, int style) {
         return TypefaceAdjust.adjust(loaded, font, weight, style);
     }
+
+    /** Modifier.padding(start, top, end, bottom) with default arguments (mask bit n: the n-th side is 0). */
+    public static UiModifier paddingOf(UiModifier base, float start, float top, float end, float bottom, int mask) {
+        return ViewModifier.padding(base, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    /** runBlocking(context, block). */
+    public static Object runBlockingWith(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            // Kotlin callers get it unchecked, as Kotlin throws it.
+            throw ListFactory.<RuntimeException>sneakyThrow(e);
+        }
+    }
 }

@@ -81,10 +81,6 @@ open class MeasureContext : IntrinsicScope() {
         LayoutResult(width, height, alignmentLines, placement)
 }
 
-object EmptyMapHolder {
-    @JvmField
-    val INSTANCE: Map<Any?, Any?> = emptyMap()
-}
 
 /** Placement lambdas: kind 1 places the placeable at the origin. */
 class PlaceAction(@JvmField val placeable: MeasuredItem, @JvmField val kind: Int) : Runnable {

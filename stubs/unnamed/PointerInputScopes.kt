@@ -50,11 +50,6 @@ open class GestureHandler(
 /** The passes a pointer event goes through. */
 enum class InputPass { Initial, Main, Final }
 
-/** The empty coroutine context under the name the pointer scope uses. */
-object Empty {
-    @JvmField
-    val instance: CoroutineContext = EmptyCoroutineContext
-}
 
 
 typealias ResumeStep = kotlin.coroutines.Continuation<Any?>

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class ScopeUpdate extends ComposerScopeUpdate {
+    /** The composition that recomposes the scope. */
+    public Object owner;
 }

@@ -12,4 +12,9 @@ public final class SetUtils {
 
     private SetUtils() {
     }
+
+    /** buildSet's end for a set of Room keys or indexes: the built set. */
+    public static KeySet buildSet(KeySet builder) {
+        return builder;
+    }
 }

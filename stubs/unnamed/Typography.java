@@ -2,7 +2,7 @@
 // names of it; the theme's one instance is an hx3.
 package unnamed;
 
-public class Typography {
+public class Typography extends TypeScale {
     public final qq3 headlineLarge;
     public final qq3 headlineMedium;
     public final qq3 titleLarge;
@@ -19,6 +19,7 @@ public class Typography {
 
     public Typography(qq3 headlineLarge, qq3 headlineMedium, qq3 titleLarge, qq3 titleMedium, qq3 bodyLarge, qq3 bodyMedium,
                       qq3 bodySmall, qq3 labelLarge) {
+        super(titleLarge);
         this.headlineLarge = headlineLarge;
         this.headlineMedium = headlineMedium;
         this.titleLarge = titleLarge;

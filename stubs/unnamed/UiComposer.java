@@ -53,7 +53,7 @@ public class UiComposer {
     public long compositeKeyHash;
     public final Context context;
     public final UiNode root;
-    public Object effectContext;
+    public EffectContext effectContext;
 
     final Group rootGroup = new Group(0);
     final ArrayList<Group> groups = new ArrayList<>();
@@ -71,7 +71,7 @@ public class UiComposer {
         this.context = context;
         this.root = root;
         this.locals = parentLocals == null ? new lm2() : parentLocals;
-        this.effectContext = UiCoroutineScope.mainContext();
+        this.effectContext = new EffectContext(UiCoroutineScope.mainContext());
     }
 
     // ---- composition ----

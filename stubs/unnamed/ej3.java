@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class ej3 extends LocalKey {
+public class ej3 extends ColorLocal {
     public ej3(String name, Function0<?> defaultFactory) {
         super(name, defaultFactory);
     }

@@ -4,6 +4,8 @@ import android.util.Base64;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import app.evdaza.R;
 
 import java.util.ArrayList;
@@ -374,7 +376,7 @@ public abstract class ComposeUiUtils {
         return (nitemH / items.size()) + gridInfo.spacing;
     }
 
-    public static final void renderItemContent(ListItem listItem, UiModifier v22Var, String str, ContentPadding contentPadding, boolean z, Callback1 gz1, Callback1 gz12, Callback0 pe1Var, boolean z1, UiComposer aVar, int i, int i2) {
+    public static final void renderItemContent(ResultItem listItem, UiModifier v22Var, String str, BrowseFocusState contentPadding, boolean z, Callback1 gz1, Callback1 gz12, Callback0 pe1Var, boolean z1, UiComposer aVar, int i, int i2) {
         listItem.getClass();
         String str2 = listItem.title;
         aVar.startRestartGroup(-1646281114);
@@ -488,8 +490,8 @@ public abstract class ComposeUiUtils {
                 key = str2;
             }
             aVar.endDefaults();
-            AlbumDetailData release = (AlbumDetailData) ListHelpers.firstOrNull(listItem.releases);
-            MediaKind imageType = release != null ? release.kind : null;
+            AlbumDetailData release = (AlbumDetailData) ListHelpers.firstOrNull(listItem.items);
+            ContentType imageType = release != null ? release.kind : null;
             // typeCase is -1 when there is no first release or it has no kind. Any case outside 1
             // to 5 falls back to CoverShape.Square.
             int typeCase = imageType == null ? -1 : ListItemWhenMappings.$SwitchMap$unnamed$MediaKind[imageType.ordinal()];
@@ -497,14 +499,14 @@ public abstract class ComposeUiUtils {
             // Case 5 gives ListCover only when the title contains the literal; otherwise it gives
             // Square.
             CoverShape billBoardPreference = (typeCase == 1 || typeCase == 2) ? CoverShape.Landscape : (typeCase == 3 || typeCase == 4) ? CoverShape.Circle : typeCase == 5 && StringChecks.contains(str2, "\u0644\u06cc\u0633\u062a", false) ? CoverShape.ListCover : CoverShape.Square;
-            ContentPadding contentPaddingFixed = contentPadding == null ? PaddingDefaults.FALLBACK : contentPadding;
+            BrowseFocusState contentPaddingFixed = contentPadding == null ? PaddingDefaults.FALLBACK : contentPadding;
             ScreenContext screenContext = (ScreenContext) aVar.consume(Locals.SCREEN_CONTEXT);
             boolean keyChanged = aVar.changed(key) | aVar.changed(contentPaddingFixed);
             Object nextByKey = aVar.nextSlot();
             if (keyChanged || nextByKey == emptySlot) {
                 if (contentPaddingFixed != null) {
                     key.getClass();
-                    StateMap savedState = contentPaddingFixed.state;
+                    SavedStateHandle savedState = contentPaddingFixed.state;
                     // The saved scroll position lives in the padding state under "row_<key>_idx"
                     // and "row_<key>_off". For key "Top" these are "row_Top_idx" and
                     // "row_Top_off". A missing entry reads as 0.
@@ -591,10 +593,10 @@ public abstract class ComposeUiUtils {
                 aVar.updateValue(semanticsBlock);
             }
             TextViews.text(str3, Semantics.semantics(emptyModifier, false, (Callback1) semanticsBlock), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, aVar, 0, 0, 131064);
-            // The header action appears only when both pe1Var and listItem.target are non-null.
+            // The header action appears only when both pe1Var and listItem.seeAllType are non-null.
             // The else branch opens an empty group with its own key, so that end(false) below
             // always has a group to close.
-            if (pe1Var != null && listItem.target != null) {
+            if (pe1Var != null && listItem.seeAllType != null) {
                 aVar.startReplaceGroup(-1262190109);
                 Object nextByKey7 = aVar.nextSlot();
                 DataSourceHolder dataSourceHolder = (DataSourceHolder) (nextByKey7 == emptySlot ? ComposeHelpers.newInteractionSource(aVar) : nextByKey7);
@@ -757,7 +759,7 @@ public abstract class ComposeUiUtils {
         return obj;
     }
 
-    public static void addHeaderedRequest(NavGraphSpec b, String method, List headers, ScreenContent body, int mask) {
+    public static void addHeaderedRequest(NavGraphSpec b, String method, List headers, ComposeLambda body, int mask) {
         // Bit 2 of mask discards headers and uses an empty argument list.
         List entries = (mask & 2) != 0 ? EmptyListHolder.INSTANCE : headers;
         NavigatorRegistry tag = b.provider;
@@ -929,7 +931,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final Object awaitFirstResult(UpdatableStore flow, SuspendBlock relId, ContinuationRef continuation) {
+    public static final Object awaitFirstResult(UpdatableStore flow, SuspendBlock relId, kotlin.coroutines.Continuation continuation) {
         return flow.update(new UpdateTransform(relId, null, 1), continuation);
     }
 

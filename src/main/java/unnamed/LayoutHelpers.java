@@ -38,4 +38,16 @@ public final class LayoutHelpers {
             }
         });
     }
+
+    /** Modifier.clickable(interactionSource, onClick): a focusable control that calls onClick. */
+    public static UiModifier clickableWith(UiModifier base, DataSourceHolder interactionSource, Callback0 onClick) {
+        return ViewModifier.clickable(ViewModifier.focusable(base), true, onClick);
+    }
+
+    /** The layout's bounds in the root (clipped bounds are the whole layout in the stand-in). */
+    public static SubscriptionTarget boundsInRoot(LayoutCoords coords, boolean clip) {
+        float left = PackedPairs.first(coords.rootOffset);
+        float top = PackedPairs.second(coords.rootOffset);
+        return new SubscriptionTarget(left, top, left + coords.width, top + coords.height);
+    }
 }
