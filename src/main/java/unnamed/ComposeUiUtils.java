@@ -600,7 +600,7 @@ public abstract class ComposeUiUtils {
                 aVar.startReplaceGroup(-1262190109);
                 Object nextByKey7 = aVar.nextSlot();
                 DataSourceHolder dataSourceHolder = (DataSourceHolder) (nextByKey7 == emptySlot ? ComposeHelpers.newInteractionSource(aVar) : nextByKey7);
-                StateValue firstVm = UiUtils.rememberFlagState(dataSourceHolder, aVar, 6);
+                StateValue firstVm = UiUtils.rememberFlagState(dataSourceHolder, (y10) aVar, 6);
                 ShapeSpec homeItem = ((ShapeSet) aVar.consume(ShapeLocals.LOCAL)).small;
                 UiModifier v22_db1 = LayoutHelpers.clickableWith(DispatcherProvider.focusBorder(
                         DispatcherProvider.focusScale(emptyModifier, (Boolean) firstVm.getValue(), 1.05f, aVar, 4),
