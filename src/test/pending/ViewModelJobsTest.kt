@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.test.core.app.ApplicationProvider
 import app.evdaza.ui.screens.viewmodel.AlbumDetailViewModel
 import app.evdaza.ui.screens.viewmodel.ArtistViewModel
 import app.evdaza.ui.screens.viewmodel.AuthViewModel
@@ -29,7 +28,10 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import java.time.Duration
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +45,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import unnamed.AlbumDetailData
@@ -74,8 +77,10 @@ class ViewModelJobsTest {
     @Before
     fun start() {
         server = StandInServer.start(0)
+        // The preferences store is cached per process; each test's application has its own files.
+        unnamed.DataStoreDelegates.delegate.instance = null
         System.setProperty(Fetcher.CONFIG_URL_PROPERTY, server.configUrl())
-        app = ApplicationProvider.getApplicationContext()
+        app = RuntimeEnvironment.getApplication() as EvdazaTvApplication
     }
 
     @After
@@ -113,6 +118,18 @@ class ViewModelJobsTest {
         throw AssertionError()
     }
 
+    /** Runs a repository call off the main thread while the main looper keeps running. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun <T> io(block: suspend () -> T): T {
+        val call = CoroutineScope(Dispatchers.IO).async { block() }
+        val end = System.currentTimeMillis() + 15_000
+        while (!call.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return call.getCompleted()
+    }
+
     /** The splash job: config sync points the API at the stand-in; a missing session is no error. */
     private fun splash(): SplashViewModel {
         val splash = viewModel(SplashViewModel::class.java)
@@ -128,7 +145,7 @@ class ViewModelJobsTest {
 
     private fun signIn(): UserRepository {
         val users = singleton.userRepositoryImplProvider.get() as UserRepository
-        assertTrue(runBlocking { users.signIn("demo@example.com", "demo1234") }.isSuccess)
+        assertTrue(io { users.signIn("demo@example.com", "demo1234") }.isSuccess)
         return users
     }
 
@@ -146,7 +163,7 @@ class ViewModelJobsTest {
     fun homeFeedWithContinueWatchingAndBrowsePages() {
         splash()
         val progress = singleton.watchProgressRepositoryProvider.get() as WatchProgressRepository
-        runBlocking {
+        io {
             progress.saveProgress(
                 WatchProgressEntry("silent-river", "Silent River", "", "", ContentType.MOVIE, 600_000L, 5_700_000L, null, null, 1L),
             )
@@ -202,17 +219,19 @@ class ViewModelJobsTest {
 
         val movie = viewModel(MovieDetailViewModel::class.java, "contentId" to "silent-river")
         assertTrue(await(movie.state) { it !is ResultsState.Loading } is ResultsState.Success)
+        await(movie.likesCount) { it > 0 }
+        io { users.isLiked("silent-river", "movies") }
         movie.toggleLike(isLoggedIn = true)
         await(movie.isTogglingLike) { !it }
         assertTrue(await(movie.isLiked) { it })
-        assertTrue(runBlocking { users.isLiked("silent-river", "movies") }.getOrThrow())
+        assertTrue(io { users.isLiked("silent-river", "movies") }.getOrThrow())
 
         val series = viewModel(SeriesDetailViewModel::class.java, "contentId" to "northern-lights-house")
         assertTrue(await(series.state) { it is LoadedState<*> || it is unnamed.UiStateError } is LoadedState<*>)
         assertNotNull(series.resumeEpisode())
         series.toggleLike(isLoggedIn = true)
         await(series.isTogglingLike) { !it }
-        assertTrue(runBlocking { users.isLiked("northern-lights-house", "series") }.getOrThrow())
+        assertTrue(io { users.isLiked("northern-lights-house", "series") }.getOrThrow())
 
         val single = viewModel(SingleDetailViewModel::class.java, "contentId" to "morning-tea")
         assertTrue(await(single.detailState) { it !is AsyncState.Loading } is AsyncState.Success)
@@ -239,6 +258,7 @@ class ViewModelJobsTest {
         auth.submit()
         assertTrue(auth.state.value is AuthErrorState)
         auth.updatePassword("demo1234")
+        auth.submit()
         assertSame(AuthSuccessState, await(auth.state) { it === AuthSuccessState || it is AuthErrorState })
     }
 

@@ -2,6 +2,13 @@
 // app's screen frame: the side menu of the browse screens beside the screen's content.
 package unnamed;
 
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
 public class NavHostRoute {
     /**
      * The frame of a browse screen: the side menu (the selected entry highlighted; the others open
@@ -38,5 +45,26 @@ public class NavHostRoute {
     /** A new CompletableDeferred with no parent. */
     public static JobHolder newDeferred() {
         return new JobHolder();
+    }
+
+    /** The application context, set once by EvdazaTvApplication.onCreate. */
+    public static volatile Context appContext;
+
+    /** The device fingerprint, computed once at start. */
+    public static volatile String fingerprint;
+
+    /**
+     * A stable id of this device: SHA-256 (hex) of its Android id with its maker, model and build
+     * fingerprint.
+     */
+    public static String computeFingerprint(Context context) throws Exception {
+        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String source = androidId + "|" + Build.MANUFACTURER + "|" + Build.MODEL + "|" + Build.FINGERPRINT;
+        byte[] digest = MessageDigest.getInstance("SHA-256").digest(source.getBytes(StandardCharsets.UTF_8));
+        StringBuilder hex = new StringBuilder(digest.length * 2);
+        for (byte b : digest) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
     }
 }
