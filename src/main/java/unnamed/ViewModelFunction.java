@@ -25,7 +25,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Routes a single argument to one of several receivers, chosen by callbackId; the receiver must
  * have the type that its id's case casts to, or invoke throws ClassCastException.
  */
-public final class ViewModelFunction extends FunctionReferenceBase implements SingleArgFunction {
+public final class ViewModelFunction extends FunctionReference implements SingleArgFunction {
     public final int callbackId;
     public ViewModelFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int callbackId) {
         super(arity, flags, owner, receiver, name, signature);

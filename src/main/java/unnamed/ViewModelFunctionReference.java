@@ -4,7 +4,7 @@ import app.evdaza.ui.screens.viewmodel.SplashViewModel;
 import app.evdaza.ui.screens.viewmodel.UserProfileViewModel;
 import app.evdaza.ui.screens.viewmodel.VideoPlaybackViewModel;
 
-public final class ViewModelFunctionReference extends FunctionReferenceBase implements Callback0 {
+public final class ViewModelFunctionReference extends FunctionReference implements Callback0 {
 
     public final int actionId;
 
