@@ -3,12 +3,14 @@ package unnamed
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.lifecycle.SavedStateHandle
 import app.evdaza.ui.screens.viewmodel.HomeViewModel
-import app.evdaza.data.local.entity.ContentItemEntity
+import app.evdaza.data.local.EvdazaDatabase
 import java.io.File
 import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,14 +56,18 @@ class RepositoriesTest {
             PlatformDefaults.platform.defaultCallAdapterFactories(executor), executor)
     }
 
-    /** The content_items table as a map (the Room DAO's contract: insert replaces by id). */
-    private val dao = object : LocalDatabase {
-        val rows = LinkedHashMap<String, ContentItemEntity>()
-        override fun search(query: String, limit: Int) = rows.values.filter { it.title.contains(query) }.take(limit)
-        override fun getById(id: String) = rows[id]
-        override fun upsert(item: ContentItemEntity) { rows[item.id] = item }
-        override fun insertAll(items: List<ContentItemEntity>) = items.forEach { rows[it.id] = it }
+    /** The Room database as the app's provider opens it (see ContentItemDaoTest). */
+    private val database = (Class.forName("app.evdaza.data.local.EvdazaDatabase_Impl")
+        .getDeclaredConstructor().newInstance() as EvdazaDatabase).also {
+        val executor = TaskExecutors.defaultExecutor
+        it.init(DatabaseConfig(RuntimeEnvironment.getApplication(), "evdaza_tv.db", OpenHelperFactory(8),
+            MigrationRegistry(3), ArrayList(), false, JournalMode.TRUNCATE, executor, executor, null, true, false,
+            LinkedHashSet(), null, null, null, ArrayList<Any>(), ArrayList<Any>(), false, null, null))
     }
+    private val dao by lazy { database.contentItemDao() }
+
+    /** A row of the cache, read off the main thread as Room asks. */
+    private suspend fun cached(id: String) = withContext(Dispatchers.IO) { dao.getById(id) }
 
     private val searchService = SearchService(prefs)
     private val content by lazy { ContentRepository2(retrofit.create(IroApiService::class.java), dao, searchService, appConfig) }
@@ -73,7 +79,10 @@ class RepositoriesTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        database.close()
+    }
 
     @Test
     fun homeRowsCarryTheSlidersAndShelvesAndCacheTheirItems() = runBlocking {
@@ -85,7 +94,7 @@ class RepositoriesTest {
         assertTrue(movies.all { it.type == ContentType.MOVIE } && movies.any { it.id == "silent-river" })
         assertEquals("رود خاموش", movies.first { it.id == "silent-river" }.title)
         // Shelf items are cached in Room, and a second call without refresh keeps the same home.
-        assertEquals("movies", dao.rows["silent-river"]!!.type)
+        assertEquals("movies", cached("silent-river")!!.type)
         assertTrue(home === content.getHomeScreen(forceRefresh = false).getOrThrow())
     }
 
@@ -102,7 +111,7 @@ class RepositoriesTest {
 
         assertEquals(listOf("rain", "sara"), searchService.recentSearches.first())
         assertEquals("morning-tea", searchService.recentDetailScreens.first().single().id)
-        assertNotNull(dao.rows["morning-tea"])
+        assertNotNull(cached("morning-tea"))
 
         // Popular suggestions: the most viewed titles, kept for the search page.
         val popular = content.loadSuggestions().getOrThrow()
@@ -115,7 +124,7 @@ class RepositoriesTest {
         val movie = content.getContent("iron-harbor").getOrThrow()
         assertEquals(ContentType.MOVIE, movie.type)
         assertTrue(movie.isVipOnly)
-        assertTrue(dao.rows["iron-harbor"]!!.isPremium)
+        assertTrue(cached("iron-harbor")!!.isPremium)
 
         val chosen = content.getVideoLink("iron-harbor", quality = "720p").getOrThrow()
         assertEquals(server.baseUrl() + "media/video/iron-harbor-720.mp4", chosen.streamUrl)
