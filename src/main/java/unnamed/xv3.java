@@ -2,10 +2,17 @@ package unnamed;
 
 import android.view.Gravity;
 
+import app.evdaza.ui.screens.viewmodel.AuthViewModel;
+import app.evdaza.ui.screens.viewmodel.MovieDetailViewModel;
+import app.evdaza.ui.screens.viewmodel.UserProfileViewModel;
+
+import java.util.List;
+
 /**
  * An R8-merged holder: e is the app's detail-page frame, a header with a back button and the title
  * above the page content. The mask bits mark arguments left to their defaults (bit 2 the modifier,
- * bit 3 the flag, false by default, which the frame keeps but does not need).
+ * bit 3 the flag, false by default, which the frame keeps but does not need). g is the movie page, k a
+ * titled button, s the profile (the sign-in form while signed out).
  */
 public final class xv3 {
     private xv3() {
@@ -26,5 +33,51 @@ public final class xv3 {
                     content.invoke(inner, 0);
                     return kotlin.Unit.INSTANCE;
                 }));
+    }
+
+    /** The movie page: the movie's texts, its like row and the play button, or the loading/error view. */
+    public static void g(NavigationCallback navigation, MovieDetailViewModel viewModel, AuthViewModel authViewModel, UiComposer composer, int changed) {
+        MovieDetailViewModel vm = ScreenParts.viewModel(viewModel, MovieDetailViewModel.class, composer);
+        AuthViewModel auth = ScreenParts.viewModel(authViewModel, AuthViewModel.class, composer);
+        Object state = ScreenParts.value(vm.getState(), composer);
+        boolean liked = (Boolean) ScreenParts.value(vm.isLiked(), composer);
+        int likes = (Integer) ScreenParts.value(vm.getLikesCount(), composer);
+        boolean toggling = (Boolean) ScreenParts.value(vm.isTogglingLike(), composer);
+        String message = (String) ScreenParts.value(vm.getActionMessage(), composer);
+        boolean loggedIn = (Boolean) ScreenParts.value(auth.isLoggedIn(), composer);
+        AlbumDetailData movie = (AlbumDetailData) ScreenParts.loaded(composer, state, vm::retry, navigation);
+        if (movie == null) {
+            return;
+        }
+        ScreenParts.detail(composer, movie.title, navigation, c -> {
+            ScreenParts.about(c, movie);
+            ScreenParts.likeRow(c, liked, likes, toggling, () -> vm.toggleLike(loggedIn));
+            ScreenParts.message(c, message, vm::clearActionMessage);
+            ScreenParts.button(c, "\u067e\u062e\u0634", true, () -> ScreenParts.playVideo(navigation, movie.id, -1, -1));
+        });
+    }
+
+    /** A titled button. */
+    public static void k(String title, Callback0 onClick, v22 modifier, UiComposer composer, int changed) {
+        Buttons.show(title, onClick, modifier, false, composer);
+    }
+
+    /**
+     * The profile: signed out, the sign-in / sign-up form; signed in, the account, its sections
+     * (favourites, playlists, logout) and their lists and dialogs.
+     */
+    public static void s(NavigationCallback navigation, UserProfileViewModel viewModel, AuthViewModel authViewModel, UiComposer composer, int changed) {
+        UserProfileViewModel vm = ScreenParts.viewModel(viewModel, UserProfileViewModel.class, composer);
+        AuthViewModel auth = ScreenParts.viewModel(authViewModel, AuthViewModel.class, composer);
+        boolean loggedIn = (Boolean) ScreenParts.value(vm.isLoggedIn(), composer);
+        NavHostRoute.screen(navigation, ScreenMenu.Profile, null, vm.getBrowseFocusState(), ScreenParts.content(composer, c -> ScreenParts.column(c, col -> {
+            ScreenParts.group(col, loggedIn ? 7401 : 7400, g -> {
+                if (loggedIn) {
+                    AccountScreens.profile(g, vm, navigation);
+                } else {
+                    AccountScreens.signIn(g, auth, vm::onAuthSuccess);
+                }
+            });
+        })), composer, 0);
     }
 }
