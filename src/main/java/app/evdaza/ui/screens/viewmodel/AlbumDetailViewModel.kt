@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AddToPlaylistHelper
+import unnamed.AlbumDetailLambda
 import unnamed.AlbumDetail
 import unnamed.AlbumModel
 import unnamed.ContentRepository
@@ -20,8 +21,22 @@ class AlbumDetailViewModel(
     val userRepository: UserRepository
 ) : ViewModel() {
 
-    private companion object {
+    companion object {
         private const val LIKE_CONTENT_TYPE = "albums"
+
+        /** The playlist-created message (AlbumDetailLambda variant 0). */
+        @JvmStatic
+        fun onPlaylistCreated(viewModel: AlbumDetailViewModel): Any {
+            viewModel._actionMessage.value = "لیست پخش ایجاد شد"
+            return Unit
+        }
+
+        /** The added-to-playlist message (AlbumDetailLambda's other variants). */
+        @JvmStatic
+        fun onAddedToPlaylist(viewModel: AlbumDetailViewModel): Any {
+            viewModel._actionMessage.value = "به لیست پخش اضافه شد"
+            return Unit
+        }
     }
 
     /**
@@ -76,7 +91,7 @@ class AlbumDetailViewModel(
     fun confirmAddToPlaylist(playlistId: Int) {
         addToPlaylist.confirmAddToPlaylist(
             playlistId = playlistId,
-            onDone = { _actionMessage.value = "به لیست پخش اضافه شد" },
+            onDone = { AlbumDetailLambda(this, 1).f() },
             onError = { _actionMessage.value = it }
         )
     }
@@ -84,7 +99,7 @@ class AlbumDetailViewModel(
     fun confirmCreatePlaylist(name: String) {
         addToPlaylist.confirmCreatePlaylist(
             name = name,
-            onDone = { _actionMessage.value = "لیست پخش ایجاد شد" },
+            onDone = { AlbumDetailLambda(this, 0).f() },
             onError = { _actionMessage.value = it }
         )
     }

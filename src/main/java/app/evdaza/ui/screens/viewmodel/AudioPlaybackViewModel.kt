@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.AddToPlaylistHelper
 import unnamed.ContentRepository
 import unnamed.ContentId
+import unnamed.PlaybackViewModelAction
 import unnamed.RepeatMode
 import unnamed.TrackSource
 import unnamed.TvPlaybackController
@@ -24,7 +25,23 @@ class AudioPlaybackViewModel(
     private val playbackController: TvPlaybackController
 ) : ViewModel() {
 
-    private companion object { private const val LIKE_CONTENT_TYPE = "singles" }
+    companion object {
+        private const val LIKE_CONTENT_TYPE = "singles"
+
+        /** An add-to-playlist failure message (PlaybackViewModelAction variant 0). */
+        @JvmStatic
+        fun handleInput(viewModel: AudioPlaybackViewModel, message: String): Any {
+            viewModel._actionMessage.value = message
+            return Unit
+        }
+
+        /** A create-playlist failure message (PlaybackViewModelAction's other variants). */
+        @JvmStatic
+        fun handleAlternateInput(viewModel: AudioPlaybackViewModel, message: String): Any {
+            viewModel._actionMessage.value = message
+            return Unit
+        }
+    }
 
     private val contentId: String = savedStateHandle["contentId"] ?: ""
     private val startIndex: Int = savedStateHandle["startIndex"] ?: 0
@@ -103,7 +120,7 @@ class AudioPlaybackViewModel(
         addToPlaylist.confirmAddToPlaylist(
             playlistId = playlistId,
             onDone = { _actionMessage.value = "به لیست پخش اضافه شد ✓" },
-            onError = { _actionMessage.value = it }
+            onError = { PlaybackViewModelAction(this, 0).invoke(it) }
         )
     }
 
@@ -111,7 +128,7 @@ class AudioPlaybackViewModel(
         addToPlaylist.confirmCreatePlaylist(
             name = name,
             onDone = { _actionMessage.value = "لیست پخش ایجاد شد ✓" },
-            onError = { _actionMessage.value = it }
+            onError = { PlaybackViewModelAction(this, 1).invoke(it) }
         )
     }
 

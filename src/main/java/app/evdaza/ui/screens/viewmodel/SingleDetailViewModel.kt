@@ -12,6 +12,7 @@ import unnamed.AlbumDetailData
 import unnamed.AsyncState
 import unnamed.ContentRepository
 import unnamed.SingleAddToPlaylistCoordinator
+import unnamed.SingleDetailSupplier
 import unnamed.UserRepository
 
 class SingleDetailViewModel(
@@ -108,7 +109,7 @@ class SingleDetailViewModel(
     fun confirmAddToPlaylist(playlistId: Int) {
         addToPlaylist.confirmAddToPlaylist(
             playlistId,
-            { _actionMessage.value = "به لیست پخش اضافه شد" },
+            { SingleDetailSupplier(this, 0).call() },
             { message -> _actionMessage.value = message },
         )
     }
@@ -116,7 +117,7 @@ class SingleDetailViewModel(
     fun confirmCreatePlaylist(name: String) {
         addToPlaylist.confirmCreatePlaylist(
             name,
-            { _actionMessage.value = "لیست پخش ایجاد شد" },
+            { SingleDetailSupplier(this, 1).call() },
             { message -> _actionMessage.value = message },
         )
     }
@@ -157,11 +158,25 @@ class SingleDetailViewModel(
         }
     }
 
-    private companion object {
+    companion object {
         /**
          * Content type key sent with every like, unlike, count and status request from this
          * screen.
          */
-        const val LIKE_CONTENT_TYPE = "singles"
+        private const val LIKE_CONTENT_TYPE = "singles"
+
+        /** The added-to-playlist message (SingleDetailSupplier kind 0). */
+        @JvmStatic
+        fun postAddedToPlaylistMessage(viewModel: SingleDetailViewModel): Any {
+            viewModel._actionMessage.value = "به لیست پخش اضافه شد"
+            return Unit
+        }
+
+        /** The playlist-created message (SingleDetailSupplier's other kinds). */
+        @JvmStatic
+        fun postPlaylistCreatedMessage(viewModel: SingleDetailViewModel): Any {
+            viewModel._actionMessage.value = "لیست پخش ایجاد شد"
+            return Unit
+        }
     }
 }
