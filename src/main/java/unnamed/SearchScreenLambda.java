@@ -49,9 +49,9 @@ public final class SearchScreenLambda implements uz0 {
      * onItemMoved, $historyState onItemMenu, $suggestionsState onShowAll and $expandedState
      * onDismiss. s() casts by this exact mapping, so a change here must be mirrored in case 0.
      */
-    public SearchScreenLambda(SectionState section, List items, qx3 style, BrowseFocusState focusState,
-            gz0 onItemClick, gz0 onItemPlay, gz0 onItemFocused, vz0 onItemMoved, gz0 onItemMenu, gz0 onShowAll,
-            ez0 onDismiss, int flags) {
+    public SearchScreenLambda(ResultsSection section, List items, ResultsState style, BrowseFocusState focusState,
+            Callback1 onItemClick, Callback1 onItemPlay, Callback1 onItemFocused, ContentSlot onItemMoved, Callback1 onItemMenu, Callback1 onShowAll,
+            Callback0 onDismiss, int flags) {
         this.variant = 0;
         this.$viewModel = section;
         this.$navState = items;
@@ -84,20 +84,20 @@ public final class SearchScreenLambda implements uz0 {
         switch (variant) {
             case 0:
                 {
-                    SectionState section = (SectionState) viewModel;
+                    ResultsSection section = (ResultsSection) viewModel;
                     List items = (List) navState;
-                    qx3 style = (qx3) paddingValues;
+                    ResultsState style = (ResultsState) paddingValues;
                     BrowseFocusState focusState = (BrowseFocusState) queryState;
-                    gz0 onItemPlay = (gz0) selectedFilterState;
-                    gz0 onItemFocused = (gz0) recentState;
-                    vz0 onItemMoved = (vz0) resultState;
-                    gz0 onItemMenu = (gz0) historyState;
-                    gz0 onShowAll = (gz0) suggestionsState;
-                    ez0 onDismiss = (ez0) expandedState;
+                    Callback1 onItemPlay = (Callback1) selectedFilterState;
+                    Callback1 onItemFocused = (Callback1) recentState;
+                    ContentSlot onItemMoved = (ContentSlot) resultState;
+                    Callback1 onItemMenu = (Callback1) historyState;
+                    Callback1 onShowAll = (Callback1) suggestionsState;
+                    Callback0 onDismiss = (Callback0) expandedState;
                     y10 composer = (y10) composerArg;
                     ((Integer) changedArg).getClass();
                     int changed = ra1.U(1);
-                    BrowseSectionView.show(section, items, style, focusState, this.$onQueryChange, onItemPlay,
+                    HomeScreens.ResultsContent(section, items, style, focusState, (Callback1) this.$onQueryChange, onItemPlay,
                             onItemFocused, onItemMoved, onItemMenu, onShowAll, onDismiss, composer, changed);
                     return unit;
                 }
