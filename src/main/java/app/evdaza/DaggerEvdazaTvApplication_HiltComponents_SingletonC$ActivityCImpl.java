@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.evdaza.ui.screens.viewmodel.AlbumDetailViewModel;
 import app.evdaza.ui.screens.viewmodel.ArtistViewModel;
+import app.evdaza.ui.screens.viewmodel.AudioPlaybackViewModel;
 import app.evdaza.ui.screens.viewmodel.AuthViewModel;
 import app.evdaza.ui.screens.viewmodel.CardPaymentViewModel;
 import app.evdaza.ui.screens.viewmodel.ContentListViewModel;
@@ -16,6 +17,7 @@ import app.evdaza.ui.screens.viewmodel.SeriesDetailViewModel;
 import app.evdaza.ui.screens.viewmodel.SingleDetailViewModel;
 import app.evdaza.ui.screens.viewmodel.SplashViewModel;
 import app.evdaza.ui.screens.viewmodel.UserProfileViewModel;
+import app.evdaza.ui.screens.viewmodel.VideoPlaybackViewModel;
 import app.evdaza.ui.screens.viewmodel.VoucherPaymentViewModel;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -51,12 +53,6 @@ public final class DaggerEvdazaTvApplication_HiltComponents_SingletonC$ActivityC
   }
 
   @Override
-  public void injectMainActivity(MainActivity mainActivity) {
-    MainActivity_MembersInjector.create(singletonCImpl.tvPlaybackControllerProvider,
-        singletonCImpl.videoPlaybackSessionProvider).injectMembers(mainActivity);
-  }
-
-  @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
         new EvdazaViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
@@ -77,7 +73,8 @@ public final class DaggerEvdazaTvApplication_HiltComponents_SingletonC$ActivityC
       CardPaymentViewModel.class, ContentListViewModel.class, HomeViewModel.class,
       MovieDetailViewModel.class, MoviesViewModel.class, MusicViewModel.class,
       SearchViewModel.class, SeriesDetailViewModel.class, SingleDetailViewModel.class,
-      SplashViewModel.class, UserProfileViewModel.class, VoucherPaymentViewModel.class};
+      SplashViewModel.class, UserProfileViewModel.class, VoucherPaymentViewModel.class,
+      AudioPlaybackViewModel.class, VideoPlaybackViewModel.class};
 
   @Override
   public ViewModelComponentBuilder getViewModelComponentBuilder() {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.evdaza.ui.screens.viewmodel.AlbumDetailViewModel;
 import app.evdaza.ui.screens.viewmodel.ArtistViewModel;
+import app.evdaza.ui.screens.viewmodel.AudioPlaybackViewModel;
 import app.evdaza.ui.screens.viewmodel.AuthViewModel;
 import app.evdaza.ui.screens.viewmodel.CardPaymentViewModel;
 import app.evdaza.ui.screens.viewmodel.ContentListViewModel;
@@ -17,6 +18,7 @@ import app.evdaza.ui.screens.viewmodel.SeriesDetailViewModel;
 import app.evdaza.ui.screens.viewmodel.SingleDetailViewModel;
 import app.evdaza.ui.screens.viewmodel.SplashViewModel;
 import app.evdaza.ui.screens.viewmodel.UserProfileViewModel;
+import app.evdaza.ui.screens.viewmodel.VideoPlaybackViewModel;
 import app.evdaza.ui.screens.viewmodel.VoucherPaymentViewModel;
 
 import dagger.hilt.android.ViewModelLifecycle;
@@ -31,10 +33,14 @@ import javax.inject.Provider;
 import unnamed.AppConfig;
 import unnamed.ConfigManager;
 import unnamed.ContentRepository;
+import unnamed.HttpClient;
+import unnamed.MusicPlaybackCoordinator;
 import unnamed.PaymentPreferences;
 import unnamed.TvLauncherPublisher;
+import unnamed.TvPlaybackController;
 import unnamed.UserRepository;
 import unnamed.UserSessionStore;
+import unnamed.VideoPlaybackSession;
 import unnamed.WatchProgressRepository;
 
 /**
@@ -125,6 +131,16 @@ public final class DaggerEvdazaTvApplication_HiltComponents_SingletonC$ViewModel
         return new UserProfileViewModel(savedStateHandle, userRepository());
       case 14:
         return new VoucherPaymentViewModel(userRepository());
+      case 15:
+        return new AudioPlaybackViewModel(savedStateHandle, contentRepository(), userRepository(),
+            (TvPlaybackController) singletonCImpl.tvPlaybackControllerProvider.get());
+      case 16:
+        return new VideoPlaybackViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(
+            singletonCImpl.applicationContextModule), savedStateHandle, contentRepository(), userRepository(),
+            (WatchProgressRepository) singletonCImpl.watchProgressRepositoryProvider.get(),
+            (VideoPlaybackSession) singletonCImpl.videoPlaybackSessionProvider.get(),
+            (MusicPlaybackCoordinator) singletonCImpl.musicPlaybackCoordinatorProvider.get(),
+            (HttpClient) singletonCImpl.provideMediaOkHttpClientProvider.get());
       default:
         throw new AssertionError(id);
     }

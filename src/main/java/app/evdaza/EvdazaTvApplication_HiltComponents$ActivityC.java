@@ -12,7 +12,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * Activity-scoped component. Implementing MainActivity_GeneratedInjector is what lets MainActivity
  * be injected from it.
  */
-public abstract class EvdazaTvApplication_HiltComponents$ActivityC implements MainActivity_GeneratedInjector,
+// MainActivity_GeneratedInjector joins the list below once MainActivity builds (tools/not-built.txt).
+public abstract class EvdazaTvApplication_HiltComponents$ActivityC implements
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

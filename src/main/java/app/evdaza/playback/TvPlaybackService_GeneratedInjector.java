@@ -5,6 +5,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * What the service component (ServiceCImpl) implements to inject a TvPlaybackService.
  */
-public interface TvPlaybackService_GeneratedInjector extends GeneratedEntryPoint {
+@GeneratedEntryPoint
+public interface TvPlaybackService_GeneratedInjector {
     void injectTvPlaybackService(TvPlaybackService tvPlaybackService);
 }

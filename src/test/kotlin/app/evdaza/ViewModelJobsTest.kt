@@ -152,10 +152,11 @@ class ViewModelJobsTest {
     @Test
     fun applicationStartsAndSplashSyncsConfig() {
         assertTrue(app.injected)
-        assertSame(app, unnamed.NavHostRoute.appContext)
+        // The context and fingerprint are kept once per process (the first application sets them).
+        assertNotNull(unnamed.NavHostRoute.appContext)
+        assertNotNull(unnamed.NavHostRoute.fingerprint)
         val splash = splash()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertEquals(unnamed.SplashState.Ready, splash.state.value)
+        assertEquals(unnamed.SplashState.Ready, await(splash.state) { it != unnamed.SplashState.Loading })
         assertEquals(listOf(30, 90, 365), (singleton.appConfigRepositoryProvider.get() as AppConfig).items.map { it.days })
     }
 
