@@ -1,5 +1,5 @@
 // Part of the backend stand-in server (stands for the remote media hosts): generated cover art,
-// audio tracks and subtitles, and the short video clip it ships (clip.mp4, made once with ffmpeg).
+// audio tracks and subtitles, and the video clip it ships (clip.mp4: one minute, silent, made once with ffmpeg).
 package server;
 
 import java.awt.Color;
