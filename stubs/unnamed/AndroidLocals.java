@@ -1,6 +1,6 @@
 // Stands for the composition locals Jetpack Compose provides at an Android root (LocalContext,
 // LocalConfiguration, LocalView, LocalLifecycleOwner, LocalViewModelStoreOwner,
-// LocalSavedStateRegistryOwner); ComposeHostView provides them.
+// LocalSavedStateRegistryOwner, LocalUriHandler); ComposeHostView provides them.
 package unnamed;
 
 public final class AndroidLocals {
@@ -10,6 +10,7 @@ public final class AndroidLocals {
     public static final LocalKey localLifecycleOwner = LocalKey.required("LocalLifecycleOwner");
     public static final LocalKey localViewModelStoreOwner = LocalKey.withDefault("LocalViewModelStoreOwner", null);
     public static final LocalKey localSavedStateRegistryOwner = LocalKey.required("LocalSavedStateRegistryOwner");
+    public static final LocalKey localUriHandler = LocalKey.required("LocalUriHandler");
 
     private AndroidLocals() {
     }

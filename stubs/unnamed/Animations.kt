@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 interface MotionSpec
 
 /** A duration-based spec (tween): duration and delay in ms, and its easing. */
-class InterruptibleAnimation(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int, @JvmField val easing: Any?) : MotionSpec
+open class InterruptibleAnimation(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int, @JvmField val easing: Any?) : tm0
 
 object Easings {
     @JvmField

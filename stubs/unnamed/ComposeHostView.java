@@ -68,7 +68,8 @@ public class ComposeHostView extends FrameLayout {
                     AndroidLocals.localView.provides(this),
                     AndroidLocals.localLifecycleOwner.provides(lifecycleOwner),
                     AndroidLocals.localViewModelStoreOwner.provides(storeOwner),
-                    AndroidLocals.localSavedStateRegistryOwner.provides(savedStateOwner)});
+                    AndroidLocals.localSavedStateRegistryOwner.provides(savedStateOwner),
+                    AndroidLocals.localUriHandler.provides(new e34(context))});
             composer = new y10(context, new UiNode(this), locals);
         }
         composer.setContent(content);

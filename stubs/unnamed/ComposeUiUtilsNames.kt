@@ -126,7 +126,7 @@ class OuterCoordinatorRef(@JvmField val layoutNode: LayoutNodeRef) {
 class LookaheadInfo(@JvmField val coordinator: OuterCoordinatorRef)
 
 /** AnnotatedString (its text). */
-class AnnotatedText(@JvmField val text: String) {
+open class AnnotatedText(@JvmField val text: String) {
     fun subSequence(start: Int, end: Int): AnnotatedText = AnnotatedText(text.substring(start, end))
 
     override fun toString(): String = text

@@ -23,7 +23,7 @@ typealias FlowCollectors = PressRelease
 typealias FlowCancellation = PressCancel
 
 /** MutableInteractionSource: emitted interactions go to every collector of interactions. */
-class DataSourceHolder {
+class DataSourceHolder : e62 {
     @JvmField
     val interactions = MutableSharedFlow<Any?>(0, 16, BufferOverflow.DROP_OLDEST)
 

@@ -5,7 +5,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class NavigationCallback {
+public class NavigationCallback extends z82 {
     public final Context context;
     public final NavigationController controller;
     /** The same controller, under the name the back-callback code reads it by. */

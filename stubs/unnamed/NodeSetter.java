@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public class NodeSetter implements Function2<Object, Object, Object> {
+public class NodeSetter implements Function2<Object, Object, Object>, o, p7 {
     public static final int MEASURE_POLICY = 0;
     public static final int LOCALS = 1;
     public static final int KEY_HASH = 2;

@@ -2,7 +2,7 @@
 // stand-in uses it: the corner radius in dp of a background.
 package unnamed;
 
-public class ShapeSpec {
+public class ShapeSpec implements pc3 {
     public static final ShapeSpec RECTANGLE = new ShapeSpec(0f);
 
     public final float cornerDp;

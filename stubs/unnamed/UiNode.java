@@ -84,6 +84,14 @@ public class UiNode {
         }
     }
 
+    /** An Android view hosted as this node (AndroidView): kept as the node's view. */
+    public void hostView(View hosted) {
+        if (view != hosted) {
+            view = hosted;
+        }
+        viewKind = -2;
+    }
+
     public void setPolicy(Object policy) {
         this.policy = policy;
     }
@@ -219,7 +227,11 @@ public class UiNode {
         float alpha = 1f;
         String description = contentDescription;
         boolean focusable = false;
-        view.setBackground(null);
+        Function1<Object, ?> keyHandler = null;
+        Function1<Object, ?> focusHandler = null;
+        if (viewKind != -2) {
+            view.setBackground(null);
+        }
         for (ViewModifier element : elements) {
             switch (element.type) {
                 case ViewModifier.PADDING:
@@ -275,10 +287,23 @@ public class UiNode {
                         ((bw0) element.value).views.add(view);
                     }
                     break;
+                case ViewModifier.KEY:
+                    keyHandler = (Function1<Object, ?>) element.value;
+                    break;
+                case ViewModifier.FOCUS_CHANGED:
+                    focusHandler = (Function1<Object, ?>) element.value;
+                    break;
                 default:
                     break;
             }
         }
+        if (keyHandler != null) {
+            Function1<Object, ?> onKey = keyHandler;
+            view.setOnKeyListener((v, keyCode, event) -> Boolean.TRUE.equals(onKey.invoke(event)));
+        } else {
+            view.setOnKeyListener(null);
+        }
+        watchFocus(focusHandler);
         view.setPaddingRelative(Math.round(padStart * density), Math.round(padTop * density), Math.round(padEnd * density),
                 Math.round(padBottom * density));
         view.setAlpha(alpha);
@@ -336,5 +361,41 @@ public class UiNode {
         }
         attached.clear();
         attached.addAll(pass);
+    }
+
+    private Function1<Object, ?> focusHandler;
+    private android.view.ViewTreeObserver.OnGlobalFocusChangeListener focusListener;
+    private Boolean hadFocus;
+
+    /**
+     * onFocusChanged: the handler hears FocusState.Active when this view takes focus, ActiveParent
+     * when a view inside it does, Inactive when focus leaves; once at first, then on each change.
+     */
+    private void watchFocus(Function1<Object, ?> handler) {
+        focusHandler = handler;
+        if (handler == null || focusListener != null) {
+            return;
+        }
+        focusListener = (oldFocus, newFocus) -> reportFocus(newFocus);
+        view.getViewTreeObserver().addOnGlobalFocusChangeListener(focusListener);
+        reportFocus(view.findFocus());
+    }
+
+    private void reportFocus(View focused) {
+        if (focusHandler == null) {
+            return;
+        }
+        boolean self = focused == view;
+        boolean inside = false;
+        for (android.view.ViewParent parent = focused == null || self ? null : focused.getParent(); parent != null && !inside;
+             parent = parent.getParent()) {
+            inside = parent == view;
+        }
+        boolean has = self || inside;
+        if (hadFocus != null && hadFocus == has) {
+            return;
+        }
+        hadFocus = has;
+        focusHandler.invoke(self ? FocusState.Active : inside ? FocusState.ActiveParent : FocusState.Inactive);
     }
 }

@@ -1,5 +1,6 @@
 // Stands for Jetpack Compose's Modifier.Element kinds the screens use, as the plain view property
-// each one sets: padding, size, fill, weight, alignment, background, click, alpha, description, tag.
+// each one sets: padding, size, fill, weight, alignment, background, click, alpha, description, tag,
+// focus, key and focus-change listeners.
 package unnamed;
 
 import java.util.List;
@@ -20,6 +21,10 @@ public class ViewModifier implements v22 {
     public static final int DESCRIPTION = 10;
     public static final int TAG = 11;
     public static final int FOCUSABLE = 12;
+    /** value: a Function1 given each android.view.KeyEvent, answering whether it consumed it. */
+    public static final int KEY = 13;
+    /** value: a Function1 given the node's FocusState when focus enters or leaves it. */
+    public static final int FOCUS_CHANGED = 14;
 
     public final int type;
     public final float a;

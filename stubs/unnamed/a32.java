@@ -11,4 +11,7 @@ public interface a32 extends nw {
     boolean B();
 
     Object x0();
+
+    /** The scope of its nested classes (unsubstitutedInnerClassesScope). */
+    y12 t0();
 }

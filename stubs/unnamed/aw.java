@@ -22,4 +22,10 @@ public final class aw {
     public String toString() {
         return fqName;
     }
+
+    /** The id of the class this one is nested in (the name up to the last dot), or null at the top. */
+    public aw f() {
+        int dot = fqName.lastIndexOf('.');
+        return dot < 0 ? null : new aw(fqName.substring(0, dot));
+    }
 }

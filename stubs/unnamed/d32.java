@@ -4,4 +4,7 @@ package unnamed;
 
 public interface d32 extends jb0 {
     nw a(aw classId);
+
+    /** getPackage(fqName): the package's view. */
+    PackageView Z(ky0 fqName);
 }

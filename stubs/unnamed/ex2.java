@@ -2,4 +2,9 @@
 package unnamed;
 
 public class ex2 extends ScopeUpdate {
+
+    /** updateScope(block): the restart block (see ComposerScopeUpdate). */
+    public void e(Object restartBlock) {
+        d = restartBlock;
+    }
 }

@@ -19,4 +19,9 @@ public class hx3 extends AppTypography {
         l = bodySmall;
         m = labelLarge;
     }
+
+    /** The small label style (bodySmall). */
+    public qq3 a() {
+        return l;
+    }
 }

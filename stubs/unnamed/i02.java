@@ -28,4 +28,16 @@ public final class i02 {
         }
         return (u22) stack.d(stack.c - 1);
     }
+
+    /** Modifier.padding(all). */
+    public static v22 e0(v22 modifier, float all) {
+        return v22.of(ViewModifier.padding(modifier, all, all, all, all));
+    }
+
+    /** Modifier.padding(horizontal, vertical) with the default mask (bit 1 horizontal, 2 vertical: 0 dp). */
+    public static v22 g0(v22 modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        float v = (mask & 2) != 0 ? 0f : vertical;
+        return v22.of(ViewModifier.padding(modifier, h, v, h, v));
+    }
 }

@@ -26,4 +26,13 @@ public final class jf2 {
     public static SnapshotState s(StateFlow flow, UiComposer composer) {
         return ComposeEffects.collectAsState((StateFlow<Object>) flow, composer);
     }
+
+    /** A duration in seconds as m:ss, or h:mm:ss from an hour on. */
+    public static String w(int totalSeconds) {
+        int hours = totalSeconds / 3600;
+        int minutes = totalSeconds % 3600 / 60;
+        int seconds = totalSeconds % 60;
+        return hours > 0 ? String.format(java.util.Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
+                : String.format(java.util.Locale.US, "%d:%02d", minutes, seconds);
+    }
 }

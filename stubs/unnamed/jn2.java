@@ -11,4 +11,7 @@ public class jn2 extends HorizontalArrangement {
         super(0f, Gravity.START | Gravity.TOP);
         this.kind = kind;
     }
+
+    /** As a mutation policy: referentialEqualityPolicy. */
+    public static final jn2 r = new jn2(-1);
 }

@@ -32,4 +32,9 @@ public final class px {
         }
         return max;
     }
+
+    /** contains (for a null-tolerant element). */
+    public static boolean N0(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
 }

@@ -56,4 +56,15 @@ public final class q31 {
     public void g() {
         command("Z");
     }
+
+    /** As OkHttp's Headers.Builder: addLenient(name, value) (the value trimmed). */
+    public void e(String name, String value) {
+        a.add(name);
+        a.add(value.trim());
+    }
+
+    /** As OkHttp's Headers.Builder: build(). */
+    public s31 f() {
+        return new s31((String[]) a.toArray(new String[0]));
+    }
 }

@@ -12,4 +12,9 @@ public final class rh1 {
     public static String j(int value, String message) {
         return message + value;
     }
+
+    /** prefix + value + suffix. */
+    public static String l(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -2,4 +2,14 @@
 package unnamed;
 
 public class ux0 {
+    /** As FontWeight: the weight (100..1000). */
+    public final int i;
+
+    public ux0() {
+        this(400);
+    }
+
+    public ux0(int weight) {
+        this.i = weight;
+    }
 }

@@ -12,4 +12,9 @@ public final class vj3 {
         }
         return ignoreCase ? first.equalsIgnoreCase(second) : first.equals(second);
     }
+
+    /** startsWith(prefix), case-sensitive unless ignoreCase. */
+    public static boolean W(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class vk2 extends EmptySlot {
+
+    /** As a mutation policy: neverEqualPolicy. */
+    public static final vk2 m = new vk2();
 }

@@ -1,6 +1,7 @@
 // Stands for an R8-merged holder under its shrunk name: l is hilt-navigation-compose's
 // hiltViewModelFactory (Hilt's view-model factory for the owner, over the owner's default one),
-// p is Modifier.focusRequester.
+// p is Modifier.focusRequester, i Modifier.clip, j and y Coil's image sizing and painter; as a class
+// it is kotlin-reflect's DFS node handler (h, g, B).
 package unnamed;
 
 import android.app.Activity;
@@ -12,8 +13,35 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-public final class w84 {
-    private w84() {
+public abstract class w84 {
+    protected w84() {
+    }
+
+    /** As kotlin-reflect's DFS.AbstractNodeHandler: whether to visit the node's neighbours. */
+    public boolean h(Object current) {
+        return true;
+    }
+
+    /** As DFS.AbstractNodeHandler: after the node's neighbours were visited. */
+    public void g(Object current) {
+    }
+
+    /** As DFS.AbstractNodeHandler: the walk's result. */
+    public abstract Object B();
+
+    /** Modifier.clip(shape): the stand-in's views clip to their bounds already. */
+    public static v22 i(v22 modifier, pc3 shape) {
+        return modifier;
+    }
+
+    /** Coil's Modifier for the content's size: the stand-in's image fills what it is given. */
+    public static v22 j(v22 modifier) {
+        return modifier;
+    }
+
+    /** Coil's rememberAsyncImagePainter(request, loader, onState, ...). */
+    public static ni y(j71 request, rw2 imageLoader, gz0 onState, Object filterQuality, o60 contentScale, UiComposer composer, int changed) {
+        return new ni(request, imageLoader, onState);
     }
 
     public static n44 l(r44 owner, UiComposer composer) {

@@ -14,4 +14,9 @@ public final class yg0 {
 
     private yg0() {
     }
+
+    /** isCompanionObject: a class declared as its outer class's companion. */
+    public static boolean l(jb0 declaration) {
+        return declaration instanceof a32 && declaration.j_2() instanceof a32 && ((a32) declaration).fqName().endsWith(".Companion");
+    }
 }

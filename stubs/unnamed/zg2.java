@@ -2,4 +2,7 @@
 package unnamed;
 
 public class zg2 {
+    /** As Compose foundation's Orientation. */
+    public static final zg2 Vertical = new zg2();
+    public static final zg2 Horizontal = new zg2();
 }

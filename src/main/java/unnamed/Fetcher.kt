@@ -17,23 +17,12 @@ class Fetcher(private val jsonMapper: JsonMapper) {
 
     /** Throws when the config can't be fetched or read. */
     suspend fun fetchConfig(): AppConfigResponse = withContext(Dispatchers.IO) {
-        val url = System.getProperty(CONFIG_URL_PROPERTY) ?: appConfigUrl() ?: throw IOException("No config URL")
+        val url = System.getProperty(CONFIG_URL_PROPERTY) ?: ComposeUiUtils.buildServerUrl(null)
         client.newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("Config request failed: HTTP ${response.code}")
             jsonMapper.adapter(AppConfigResponse::class.java).fromJson(response.body!!.string())
                 ?: throw IOException("Empty config")
         }
-    }
-
-    /**
-     * ComposeUiUtils.buildServerUrl(null). Looked up at run time while ComposeUiUtils is not in the
-     * build yet (tools/not-built.txt); null until it is.
-     */
-    private fun appConfigUrl(): String? = try {
-        Class.forName("unnamed.ComposeUiUtils").getMethod("buildServerUrl", Integer::class.java)
-            .invoke(null, null) as String?
-    } catch (_: ClassNotFoundException) {
-        null
     }
 
     companion object {

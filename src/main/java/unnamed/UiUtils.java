@@ -227,7 +227,7 @@ public abstract class UiUtils {
         return modifier.d(orientation == vertical ? w84.i(companion, t41.c) : w84.i(companion, t41.b)).d(new r73(overscroll, bringIntoView, flingBehavior, interactionSource, orientation, state, enabled, false));
     }
 
-    public static yh3 createSpring$default(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+    public static yh3 createSpring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         // Set bits replace arguments with defaults: bit 1 gives damping 1.0, bit 2 stiffness 1500
         // and bit 4 a null threshold.
         if ((mask & 1) != 0) {
@@ -705,7 +705,7 @@ public abstract class UiUtils {
                 n44 factory = w84.l(owner, composer);
                 composer.b0(1729797275);
                 z80 extras = owner instanceof l31 ? ((l31) owner).d() : x80.b;
-                j44 created = ga1.i0(VideoPlaybackViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = ga1.i0(VideoPlaybackViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 resolvedModel = (VideoPlaybackViewModel) created;
@@ -768,15 +768,15 @@ public abstract class UiUtils {
                         throw new rz(4);
                     }
                     composer.a0(-1483878808);
-                    y24 blockReason = (y24) accessBlocked.getValue();
+                    Object blockReason = accessBlocked.getValue();
                     if (blockReason != null) {
                         composer.a0(-1484118717);
                         st3 texts;
-                        if (blockReason.equals(v24.a)) {
+                        if (blockReason.equals(LoginRequired.INSTANCE)) {
                             texts = new st3("\u0648\u0631\u0648\u062f \u0644\u0627\u0632\u0645 \u0627\u0633\u062a",
                                     "\u0628\u0631\u0627\u06cc \u062a\u0645\u0627\u0634\u0627\u06cc \u0627\u06cc\u0646 \u0645\u062d\u062a\u0648\u0627 \u0627\u0628\u062a\u062f\u0627 \u0648\u0627\u0631\u062f \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u062e\u0648\u062f \u0634\u0648\u06cc\u062f.",
                                     "\u0648\u0631\u0648\u062f \u0628\u0647 \u062d\u0633\u0627\u0628");
-                        } else if (blockReason.equals(w24.a)) {
+                        } else if (blockReason.equals(VipRequired.INSTANCE)) {
                             texts = new st3("\u0627\u0634\u062a\u0631\u0627\u06a9 \u0648\u06cc\u0698\u0647 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a",
                                     "\u0628\u0631\u0627\u06cc \u062a\u0645\u0627\u0634\u0627\u06cc \u0627\u06cc\u0646 \u0645\u062d\u062a\u0648\u0627 \u0627\u0634\u062a\u0631\u0627\u06a9 \u0648\u06cc\u0698\u0647 \u0641\u0639\u0627\u0644 \u0646\u06cc\u0627\u0632 \u062f\u0627\u0631\u06cc\u062f.",
                                     "\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9 \u0648\u06cc\u0698\u0647");
@@ -818,7 +818,7 @@ public abstract class UiUtils {
                     }
                     composer.a0(-1488099706);
                     composer.p(false);
-                    v40 item = (v40) ((px3) state).a;
+                    AlbumDetailData item = (AlbumDetailData) ((px3) state).a;
                     c72 showOverlay = jf2.s(resolvedModel.getShowOverlay(), composer);
                     vi3 progress = jf2.s(resolvedModel.getProgress(), composer);
                     vi3 duration = jf2.s(resolvedModel.getDurationMs(), composer);
@@ -971,7 +971,7 @@ public abstract class UiUtils {
                                 "\u0628\u0627\u0632\u06af\u0634\u062a", (ez0) onBack, composer, 24966, 0);
                         composer.p(false);
                     }
-                    ya2 next = (ya2) nextEpisode.getValue();
+                    NextEpisodeInfo next = (NextEpisodeInfo) nextEpisode.getValue();
                     s22 companion = s22.a;
                     if (next == null) {
                         composer.a0(-1946749324);
@@ -997,7 +997,7 @@ public abstract class UiUtils {
                             ga1.R(composer, setLocals, cardLocals);
                             yq2.q(cardHash, composer, setCompositeHash, composer, applyCompositeHash);
                             ga1.R(composer, setModifier, cardMaterialized);
-                            String heading = "\u0642\u0633\u0645\u062a \u0628\u0639\u062f\u06cc: ".concat(next.c);
+                            String heading = "\u0642\u0633\u0645\u062a \u0628\u0639\u062f\u06cc: ".concat(next.getLabel());
                             ej3 typography = ix3.a;
                             qq3 headingStyle = ((hx3) composer.j(typography)).g;
                             long white = vx.c;
@@ -1095,7 +1095,7 @@ public abstract class UiUtils {
                         ga1.D(composer, headerHash, o10.c());
                         ga1.K(composer, o10.a());
                         ga1.R(composer, o10.e(), headerMaterialized);
-                        String itemTitle = item.b;
+                        String itemTitle = item.title;
                         ej3 typography = ix3.a;
                         qq3 titleStyle = ((hx3) composer.j(typography)).e;
                         zp3.b(itemTitle, null, l12.B(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);

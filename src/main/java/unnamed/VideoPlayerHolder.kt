@@ -24,12 +24,12 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 
-/** The video screen's item: loading, the loaded item, or the message of a failed load. */
-object ItemLoading
+/** The video screen's item: loading, the loaded item, or the message of a failed load (qx3). */
+object ItemLoading : ox3()
 
-data class ItemSuccess(val item: ContentItem)
+data class ItemSuccess(val item: ContentItem) : px3(item)
 
-data class ItemError(val message: String)
+data class ItemError(val message: String) : nx3(message)
 
 /** Why a VIP-only item does not play: nobody is signed in, or the account has no VIP. */
 object LoginRequired

@@ -3,11 +3,15 @@ package unnamed;
 import android.view.Gravity;
 
 /**
- * An R8-merged holder: a is the arrangement of a track row (from the start); e is the app's loading
- * view (a centred message) and d its error view (the message with retry and back buttons).
+ * An R8-merged holder: a is the arrangement of a track row (from the start), b and c_2 a column's
+ * (from the top, centred), d SpaceBetween; e is the app's loading view (a centred message) and d its
+ * error view (the message with retry and back buttons); a0 is Compose's Modifier.onKeyEvent.
  */
 public final class gx3 {
     public static final HorizontalArrangement a = Arrangements.start;
+    public static final rg b = new rg(0f, Gravity.TOP);
+    public static final rg c_2 = new rg(0f, Gravity.CENTER_VERTICAL);
+    public static final jn2 d = new jn2(0);
 
     private gx3() {
     }
@@ -34,5 +38,10 @@ public final class gx3 {
             }));
             return kotlin.Unit.INSTANCE;
         }));
+    }
+
+    /** Modifier.onKeyEvent(onKeyEvent): given each key event, answering whether it consumed it. */
+    public static v22 a0(v22 modifier, gz0 onKeyEvent) {
+        return modifier.d(new ViewModifier(ViewModifier.KEY, 0f, 0f, 0f, 0f, 0L, onKeyEvent));
     }
 }

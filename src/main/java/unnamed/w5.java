@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * An R8-merged Function0; kinds 0 and 1 are the album page's back actions (pop the back stack).
+ * An R8-merged Function0; kinds 0 and 1 are the album page's back actions, 28 and 29 the video
+ * screen's (pop the back stack).
  */
 public final class w5 implements ez0 {
     public final Object target;
@@ -17,6 +18,8 @@ public final class w5 implements ez0 {
         switch (kind) {
             case 0:
             case 1:
+            case 28:
+            case 29:
                 ((NavigationCallback) target).popBackStack();
                 break;
             default:

@@ -12,7 +12,8 @@ import java.util.List;
  * An R8-merged holder: e is the app's detail-page frame, a header with a back button and the title
  * above the page content. The mask bits mark arguments left to their defaults (bit 2 the modifier,
  * bit 3 the flag, false by default, which the frame keeps but does not need). g is the movie page, k a
- * titled button, s the profile (the sign-in form while signed out).
+ * titled button, s the profile (the sign-in form while signed out); O0 is Compose's
+ * Modifier.onFocusChanged.
  */
 public final class xv3 {
     private xv3() {
@@ -79,5 +80,10 @@ public final class xv3 {
                 }
             });
         })), composer, 0);
+    }
+
+    /** Modifier.onFocusChanged(onFocusChanged): told the node's FocusState when focus enters or leaves it. */
+    public static v22 O0(v22 modifier, gz0 onFocusChanged) {
+        return modifier.d(new ViewModifier(ViewModifier.FOCUS_CHANGED, 0f, 0f, 0f, 0f, 0L, onFocusChanged));
     }
 }

@@ -1,0 +1,5 @@
+// Stands for Compose UI's Alignment under its shrunk name.
+package unnamed;
+
+public interface l6 {
+}

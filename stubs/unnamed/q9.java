@@ -1,0 +1,5 @@
+// Stands for Compose foundation's OverscrollEffect under its shrunk name.
+package unnamed;
+
+public interface q9 {
+}

@@ -1,0 +1,5 @@
+// Stands for Kotlin's function marker (kotlin.Function) under its shrunk name.
+package unnamed;
+
+public interface qz0 {
+}

@@ -1,0 +1,5 @@
+// Stands for Coil's ImageLoader under its shrunk name.
+package unnamed;
+
+public class rw2 {
+}

@@ -1,0 +1,24 @@
+// Stands for an R8-merged holder of Compose UI under its shrunk name: I is RectangleShape, a is
+// AndroidView(factory, modifier, update): the view the factory makes from the context is hosted
+// as the node's view, and update runs on it at each composition.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+public final class vm1 {
+    public static final t41 I = new t41();
+
+    private vm1() {
+    }
+
+    public static void a(gz0 factory, v22 modifier, gz0 update, UiComposer composer, int changed) {
+        UiNode node = ComposeCore.openNode(composer);
+        if (node.getView() == null || node.text != null) {
+            node.hostView((View) factory.invoke((Context) composer.consume(AndroidLocals.localContext)));
+        }
+        node.modifier = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        update.invoke(node.getView());
+        composer.endGroup(true);
+    }
+}
