@@ -5,4 +5,9 @@ public final class ScopeFailure {
     public static void fail(String message) {
         throw new NullPointerException(message);
     }
+
+    /** Kotlin's require failure with the value appended to the message. */
+    public static void fail(String value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import app.evdaza.ui.screens.viewmodel.SearchViewModel;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RefreshRecentSearchesContinuation extends SuspendFrame {
-    public StateHolder2 result;
+    public MutableStateFlow result;
     public Object lastValue;
     public int labelBits;
     public final SearchViewModel viewModel;
 
-    public RefreshRecentSearchesContinuation(SearchViewModel searchViewModel, Resumable continuation) {
+    public RefreshRecentSearchesContinuation(SearchViewModel searchViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = searchViewModel;
     }

@@ -3,6 +3,9 @@ package app.evdaza.ui.screens.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,6 +23,9 @@ import kotlinx.coroutines.launch
 import unnamed.BrowseFocusState
 import unnamed.ContentId
 import unnamed.ContentRepository
+import unnamed.RefreshRecentSearchesContinuation
+import unnamed.ResultUtils
+import unnamed.frameStep
 import unnamed.CoroutineOwner
 import unnamed.SearchCoroutine
 import unnamed.SearchFilter
@@ -151,8 +157,28 @@ class SearchViewModel(
         _recentDetailScreens.value = contentRepository.searchService.recentDetailScreens.first()
     }
 
+    @JvmName("refreshRecentSearchesSuspending")
     suspend fun refreshRecentSearches() {
-        _recentSearches.value = contentRepository.searchService.recentSearches.first()
+        suspendCoroutineUninterceptedOrReturn<Any?> { refreshRecentSearches(it) }
+    }
+
+    /**
+     * refreshRecentSearches on its frame (RefreshRecentSearchesContinuation): the recent-searches
+     * state is kept in the frame while the stored list is read (label 1), then takes that list.
+     */
+    fun refreshRecentSearches(continuation: Continuation<*>): Any? {
+        val frame = (continuation as? RefreshRecentSearchesContinuation)?.takeIf { it.labelBits and Int.MIN_VALUE != 0 }
+            ?.apply { labelBits -= Int.MIN_VALUE } ?: RefreshRecentSearchesContinuation(this, continuation)
+        if (frame.labelBits == 0) {
+            frame.result = _recentSearches
+            frame.labelBits = 1
+            frame.lastValue = frameStep(frame) { contentRepository.searchService.recentSearches.first() }
+            if (frame.lastValue === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        }
+        ResultUtils.throwOnFailure(frame.lastValue)
+        @Suppress("UNCHECKED_CAST")
+        (frame.result as MutableStateFlow<Any?>).value = frame.lastValue
+        return Unit
     }
 
     companion object {
