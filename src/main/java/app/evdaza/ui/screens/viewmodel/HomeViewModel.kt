@@ -115,8 +115,8 @@ class HomeViewModel(
         }
     }
     private suspend fun randomContent(forceRefresh: Boolean) {
-        // The body of ViewModelActionContinuation.loadRandom, which waits for AudioPlaybackViewModel
-        // to build.
+        // The body of ViewModelActionContinuation.loadRandom; that file is not built yet (its browse
+        // steps name types no other code shows).
         _randomState.value = ResultsState.Loading
         _randomState.value = contentRepository.fetchRandom(forceRefresh).toResultState()
     }

@@ -34,7 +34,8 @@ class MoviesViewModel(
             loadMovieRows()
         }
     }
-    // The body of ImageFetchAction.loadMovies, which waits for the playback view models to build.
+    // The body of ImageFetchAction.loadMovies; that file is not built yet (its other members are scroll,
+    // animation and composition internals no other code shows).
     private suspend fun loadMovieRows() {
         _browseState.value = ResultsState.Loading
         _browseState.value = contentRepository.getMovieBrowse().toResultState()

@@ -35,7 +35,8 @@ class MusicViewModel(
             loadMusicRows()
         }
     }
-    // The body of ImageFetchAction.loadMusic, which waits for the playback view models to build.
+    // The body of ImageFetchAction.loadMusic; that file is not built yet (its other members are scroll,
+    // animation and composition internals no other code shows).
     private suspend fun loadMusicRows() {
         _rowsState.value = ResultsState.Loading
         _rowsState.value = contentRepository.getSinglesAlbums().toResultState()
