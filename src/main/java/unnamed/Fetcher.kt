@@ -18,6 +18,7 @@ class Fetcher(private val jsonMapper: JsonMapper) {
     /** Throws when the config can't be fetched or read. */
     suspend fun fetchConfig(): AppConfigResponse = withContext(Dispatchers.IO) {
         val url = System.getProperty(CONFIG_URL_PROPERTY) ?: ComposeUiUtils.buildServerUrl(null)
+            ?: throw IOException("No config URL")
         client.newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) throw IOException("Config request failed: HTTP ${response.code}")
             jsonMapper.adapter(AppConfigResponse::class.java).fromJson(response.body!!.string())
