@@ -108,9 +108,11 @@ class PlaybackTest {
     private val viewModels = ViewModelStore()
     private val controller = TvPlaybackController(app)
     private var service: ServiceController<TvPlaybackService>? = null
+    private val screens = ArrayList<org.robolectric.android.controller.ActivityController<android.app.Activity>>()
 
     @After
     fun stop() {
+        screens.forEach { it.destroy() }
         viewModels.clear()
         controller.disconnect()
         service?.destroy()
@@ -273,7 +275,9 @@ class PlaybackTest {
             UiUtils.VideoPlaybackScreen(NavigationCallback(app), null, composer as y10, 0)
             kotlin.Unit
         })
-        Robolectric.buildActivity(android.app.Activity::class.java).setup().get().setContentView(host)
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup()
+        screens.add(activity)
+        activity.get().setContentView(host)
         return host
     }
 
@@ -282,6 +286,7 @@ class PlaybackTest {
         val guest = screen(video("contentId" to "iron-harbor"))
         waitFor("access card") { "\u0648\u0631\u0648\u062f \u0644\u0627\u0632\u0645 \u0627\u0633\u062a" in texts(guest) }
         assertTrue("\u0648\u0631\u0648\u062f \u0628\u0647 \u062d\u0633\u0627\u0628" in texts(guest))
+        screens.removeAt(0).destroy()
         viewModels.clear()
 
         val model = video("contentId" to "silent-river")
