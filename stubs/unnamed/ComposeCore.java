@@ -22,6 +22,7 @@ public final class ComposeCore {
     /** A layout node (column, row or box by the policy) with the given children. */
     public static void layout(UiComposer composer, LayoutPolicy policy, Object modifier, ComposeLambda content) {
         UiNode node = openNode(composer);
+        node.leafKind = -1;
         node.setPolicy(policy);
         node.modifier = modifier == null ? EmptyModifier.INSTANCE : modifier;
         node.locals = composer.locals;

@@ -27,9 +27,9 @@ object AccountScreens {
         }
     }
 
-    /** Sign-in, or sign-up with the confirmation and name fields; a finished sign-in calls onSuccess once. */
+    /** Sign-in, or sign-up with the confirmation and name fields. */
     @JvmStatic
-    fun signIn(composer: UiComposer, auth: AuthViewModel, onSuccess: Runnable) {
+    fun signIn(composer: UiComposer, auth: AuthViewModel) {
         val mode = value(auth.authMode, composer) as AuthMode
         val state = value(auth.state, composer)
         val email = value(auth.emailInput, composer) as String
@@ -37,7 +37,6 @@ object AccountScreens {
         val confirm = value(auth.confirmPasswordInput, composer) as String
         val name = value(auth.nameInput, composer) as String
         val signUp = mode == AuthMode.SIGNUP
-        ScreenParts.effect(composer, state, Runnable { if (state === AuthSuccessState) onSuccess.run() })
         text(composer, if (signUp) "ثبت‌نام" else "ورود به حساب کاربری", 22f, false)
         field(composer, "ایمیل", email, false, auth::updateEmail)
         field(composer, "رمز عبور", password, true, auth::updatePassword)

@@ -51,13 +51,18 @@ object Screens {
                         Unit
                     })
                     terms(g, "پیشنهاد جستجو", popular, vm)
-                } else if (results.isLoading) {
-                    gx3.e("در حال جستجو…", null, g, 0)
-                } else if (results.error != null || results.results.isEmpty()) {
-                    text(g, results.error ?: "نتیجه‌ای یافت نشد", 16f, true)
-                    terms(g, "پیشنهاد جستجو", popular, vm)
                 } else {
-                    for (chunk in results.results.chunked(6)) cards(g, null, chunk, open)
+                    val none = results.error != null || results.results.isEmpty()
+                    group(g, if (results.isLoading) 8003 else if (none) 8004 else 8005) { r ->
+                        if (results.isLoading) {
+                            gx3.e("در حال جستجو…", null, r, 0)
+                        } else if (none) {
+                            text(r, results.error ?: "نتیجه‌ای یافت نشد", 16f, true)
+                            terms(r, "پیشنهاد جستجو", popular, vm)
+                        } else {
+                            for (chunk in results.results.chunked(6)) cards(r, null, chunk, open)
+                        }
+                    }
                 }
             }
         } }, composer, 0)
@@ -77,7 +82,7 @@ object Screens {
         val artist = ScreenParts.loaded(composer, state, Runnable { vm.retry() }, navigation) as ArtistSections? ?: return
         ScreenParts.detail(composer, artist.name, navigation) { c ->
             ScreenParts.about(c, artist.artist)
-            text(c, artist.bio, 14f, false)
+            if (artist.bio != artist.artist.summary) text(c, artist.bio, 14f, false)
             cards(c, "آهنگ‌ها", artist.singles, navigation)
             cards(c, "آلبوم‌ها", artist.albums, navigation)
             cards(c, "محبوب‌ها", artist.popular, navigation)

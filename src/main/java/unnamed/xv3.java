@@ -71,12 +71,19 @@ public final class xv3 {
         UserProfileViewModel vm = ScreenParts.viewModel(viewModel, UserProfileViewModel.class, composer);
         AuthViewModel auth = ScreenParts.viewModel(authViewModel, AuthViewModel.class, composer);
         boolean loggedIn = (Boolean) ScreenParts.value(vm.isLoggedIn(), composer);
+        Object authState = ScreenParts.value(auth.getState(), composer);
+        // A finished sign-in or sign-up loads the profile, once.
+        ScreenParts.effect(composer, authState, () -> {
+            if (authState == AuthSuccessState.INSTANCE) {
+                vm.onAuthSuccess();
+            }
+        });
         NavHostRoute.screen(navigation, ScreenMenu.Profile, null, vm.getBrowseFocusState(), ScreenParts.content(composer, c -> ScreenParts.column(c, col -> {
             ScreenParts.group(col, loggedIn ? 7401 : 7400, g -> {
                 if (loggedIn) {
                     AccountScreens.profile(g, vm, navigation);
                 } else {
-                    AccountScreens.signIn(g, auth, vm::onAuthSuccess);
+                    AccountScreens.signIn(g, auth);
                 }
             });
         })), composer, 0);

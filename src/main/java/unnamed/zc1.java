@@ -84,7 +84,9 @@ public final class zc1 {
         AlbumDetailData item = series.getContent();
         ScreenParts.detail(composer, item.title, navigation, c -> {
             ScreenParts.about(c, item);
-            ScreenParts.text(c, series.getDescriptionBody(), 14f, false);
+            if (!series.getDescriptionBody().equals(item.summary)) {
+                ScreenParts.text(c, series.getDescriptionBody(), 14f, false);
+            }
             ScreenParts.likeRow(c, liked, likes, toggling, () -> vm.toggleLike(loggedIn));
             ScreenParts.message(c, message, vm::clearActionMessage);
             ScreenParts.button(c, "\u0627\u062f\u0627\u0645\u0647 \u062a\u0645\u0627\u0634\u0627", true, () -> {
