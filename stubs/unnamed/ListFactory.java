@@ -22,6 +22,11 @@ public final class ListFactory {
         return elements.length > 0 ? kotlin.collections.ArraysKt.asList(elements) : Collections.emptyList();
     }
 
+    /** listOf(*elements), under the name the navigation graph calls it by. */
+    public static List listOfAll(Object[] elements) {
+        return Y(elements);
+    }
+
     /** listOf(element): an immutable one-element list. */
     public static List singletonList(Object element) {
         return Collections.singletonList(element);

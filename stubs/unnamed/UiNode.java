@@ -94,6 +94,8 @@ public class UiNode {
 
     public void setPolicy(Object policy) {
         this.policy = policy;
+        // A layout now: a node reused from a text, field or image of an earlier pass leaves its leaf kind.
+        this.leafKind = -1;
     }
 
     public int kind() {

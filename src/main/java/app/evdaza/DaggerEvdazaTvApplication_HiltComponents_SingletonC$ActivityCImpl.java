@@ -53,6 +53,12 @@ public final class DaggerEvdazaTvApplication_HiltComponents_SingletonC$ActivityC
   }
 
   @Override
+  public void injectMainActivity(MainActivity mainActivity) {
+    MainActivity_MembersInjector.create(singletonCImpl.tvPlaybackControllerProvider,
+        singletonCImpl.videoPlaybackSessionProvider).injectMembers(mainActivity);
+  }
+
+  @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
         new EvdazaViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));

@@ -12,8 +12,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * Activity-scoped component. Implementing MainActivity_GeneratedInjector is what lets MainActivity
  * be injected from it.
  */
-// MainActivity_GeneratedInjector joins the list below once MainActivity builds (tools/not-built.txt).
-public abstract class EvdazaTvApplication_HiltComponents$ActivityC implements
+public abstract class EvdazaTvApplication_HiltComponents$ActivityC implements MainActivity_GeneratedInjector,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

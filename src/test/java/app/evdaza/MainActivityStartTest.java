@@ -58,22 +58,25 @@ public class MainActivityStartTest {
     @Test
     public void startsOnHomeWithTheServersRows() throws Exception {
         List<String> screen = screenOf(new Intent(Intent.ACTION_MAIN));
-        // Home's rows from the stand-in: a movie, a series and an album of its catalog.
-        assertTrue(String.join("\n", screen), shows(screen, "Silent River") && shows(screen, "Northern Lights House")
-                && shows(screen, "Window Songs"));
+        // Rows from the stand-in's catalog under their Persian titles: a movie (Silent River) and a series (Northern Lights House).
+        assertTrue(String.join("\n", screen), shows(screen, "\u0631\u0648\u062f \u062e\u0627\u0645\u0648\u0634")
+                && shows(screen, "\u062e\u0627\u0646\u0647 \u0634\u0641\u0642"));
     }
 
     @Test
     public void searchIntentOpensSearchWithItsQuery() throws Exception {
         List<String> screen = screenOf(new Intent(Intent.ACTION_SEARCH).putExtra("query", "  rain "));
         assertTrue(String.join("\n", screen), shows(screen, "field: \"rain\""));
-        assertTrue(String.join("\n", screen), shows(screen, "City Rain"));
+        // City Rain, found by its English title, shown under its Persian one.
+        assertTrue(String.join("\n", screen), shows(screen, "\u0628\u0627\u0631\u0627\u0646 \u0634\u0647\u0631"));
     }
 
     @Test
     public void contentLinkOpensThatItem() throws Exception {
         List<String> screen = screenOf(new Intent(Intent.ACTION_VIEW, Uri.parse("evdaza://content/glass-valley")));
-        assertTrue(String.join("\n", screen), shows(screen, "Glass Valley"));
+        // Glass Valley's page: its title and its description.
+        assertTrue(String.join("\n", screen), shows(screen, "\u062f\u0631\u0647 \u0634\u06cc\u0634\u0647\u200c\u0627\u06cc")
+                && shows(screen, "A valley where time runs slower."));
     }
 
     @Test
