@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.evdaza.ui.screens.viewmodel.AlbumDetailViewModel;
+import app.evdaza.ui.screens.viewmodel.AuthViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -24,7 +26,9 @@ public final class RouteScreen implements Function4<Object, Object, Object, Obje
         NavigationCallback navigation = this.navController;
         switch (this.caseIndex) {
             case 0:
-                // album/{contentId}: the album page is not built yet; its screen goes here.
+                ComposeHelpersKt.AlbumDetailContent(navigation,
+                        ScreenParts.viewModel(null, AlbumDetailViewModel.class, composer),
+                        ScreenParts.viewModel(null, AuthViewModel.class, composer), (y10) composerArg, 0);
                 return Unit.INSTANCE;
             case 1:
                 xv3.g(navigation, null, null, composer, 0);
