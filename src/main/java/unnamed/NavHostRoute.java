@@ -1,6 +1,9 @@
 // An R8-merged static holder under this name (the orphan AbstractContentBase extends it), holding the
-// app's screen frame: the side menu of the browse screens beside the screen's content.
+// app's screen frame: the side menu of the browse screens beside the screen's content, and a content
+// list's filters.
 package unnamed;
+
+import java.util.List;
 
 import android.content.Context;
 import android.os.Build;
@@ -39,6 +42,29 @@ public class NavHostRoute {
                 }
                 content.invoke(boxComposer, 0);
             });
+        });
+    }
+
+    /**
+     * A content list's header: its title and, for a video list, the genre, country and IMDb
+     * choices (the chosen one filled); a click hands the choice to its callback.
+     */
+    public static void contentFilters(String title, boolean isVideoList, List genreOptions, String genre, Callback1 onGenreSelected,
+                                      List countryOptions, String country, Callback1 onCountrySelected, List<String> imdbOptions,
+                                      String imdb, Callback1 onImdbSelected, UiComposer composer, int changed) {
+        ScreenParts.text(composer, title, 22f, false);
+        if (isVideoList) {
+            choices(genreOptions, genre, onGenreSelected, composer);
+            choices(countryOptions, country, onCountrySelected, composer);
+            choices(imdbOptions, imdb, onImdbSelected, composer);
+        }
+    }
+
+    private static void choices(List options, String selected, Callback1 onSelected, UiComposer composer) {
+        ComposeCore.row(composer, null, Dimens.smallSpacing, row -> {
+            for (Object option : options) {
+                Buttons.show(String.valueOf(option), ScreenParts.action(() -> onSelected.invoke(option)), null, option.equals(selected), row);
+            }
         });
     }
 

@@ -102,23 +102,18 @@ object Screens {
         val anime = value(vm.isAnimeFilter, composer) as Boolean
         val state = value(vm.itemsState, composer)
         val loadingMore = value(vm.isLoadingMore, composer) as Boolean
-        ScreenParts.detail(composer, vm.title, navigation) { c ->
-            if (vm.isVideoList) {
-                options(c, genres, genre) { vm.selectGenre(it) }
-                options(c, countries, country) { vm.selectCountry(it) }
-                options(c, vm.imdbOptions, imdb) { vm.selectImdb(it) }
-                button(c, "انیمه", anime, Runnable { vm.toggleAnimeFilter() })
-            }
+        // The title stands in the filters' header (the first-commit ContentListScreenLambda hands it there).
+        ScreenParts.detail(composer, "", navigation) { c ->
+            NavHostRoute.contentFilters(vm.title, vm.isVideoList, genres, genre as String, Callback1 { vm.selectGenre(it as String); Unit },
+                countries, country as String, Callback1 { vm.selectCountry(it as String); Unit }, vm.imdbOptions, imdb as String,
+                Callback1 { vm.selectImdb(it as String); Unit }, c, 0)
+            if (vm.isVideoList) button(c, "انیمه", anime, Runnable { vm.toggleAnimeFilter() })
             val items = ScreenParts.loaded(c, state, Runnable { vm.retry() }, navigation) as List<*>? ?: return@detail
             if (items.isEmpty()) text(c, "موردی یافت نشد", 16f, true)
             for (chunk in items.chunked(6)) cards(c, null, chunk, navigation)
             if (loadingMore) text(c, "در حال بارگذاری…", 14f, true)
             else if (vm.currentPage < vm.lastPage) button(c, "بیشتر", false, Runnable { vm.loadNextPage() })
         }
-    }
-
-    private fun options(composer: UiComposer, options: List<*>, selected: Any?, select: (String) -> Unit) = row(composer) { r ->
-        for (option in options) button(r, option.toString(), option == selected, Runnable { select(option.toString()) })
     }
 
     /**
