@@ -1,5 +1,6 @@
 // Stands for an R8-merged holder under its shrunk name: L is androidx.core's WindowCompat
-// setDecorFitsSystemWindows; d is Jetpack Compose's Spacer(modifier) (an empty box node).
+// setDecorFitsSystemWindows; d is Jetpack Compose's Spacer(modifier) (an empty box node); P is
+// kotlin.ResultKt's throwOnFailure.
 package unnamed;
 
 import android.view.Window;
@@ -16,5 +17,9 @@ public final class yb1 {
 
     public static void d(UiComposer composer, v22 modifier) {
         ComposeCore.layout(composer, LayoutPolicy.DEFAULT_BOX, modifier, null);
+    }
+
+    public static void P(Object result) {
+        ResultChecks.throwOnFailure(result);
     }
 }
