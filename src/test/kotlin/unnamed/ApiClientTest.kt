@@ -1,13 +1,10 @@
 package unnamed
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.evdaza.appComponent
 import app.evdaza.data.remote.dto.CreatePlaylistRequest
 import com.sun.net.httpserver.HttpServer
-import java.io.File
 import java.net.InetSocketAddress
-import java.nio.file.Files
 import java.util.Collections
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,15 +15,13 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
 /**
- * The API services over the HTTP client as DependencyProvider builds them (cases 13, 3, 4, 2, 18),
- * against a server on 127.0.0.1 that the app config names as base URL.
+ * The API services out of the application's component (DependencyProvider cases 13, 3, 4, 2, 18, 19),
+ * against a server on 127.0.0.1 that the component's app config names as base URL.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ApiClientTest {
     private class Seen(val method: String, val path: String, val query: String?, val auth: String?, val agent: String?, val body: String)
 
@@ -49,28 +44,15 @@ class ApiClientTest {
         start()
     }
 
-    private val appConfig = AppConfig().apply { baseUrl = "http://127.0.0.1:${server.address.port}/v1" }
-    private val tokenStore = AuthTokenStore(PreferenceDataStore(PreferenceDataStoreFactory.create {
-        File(Files.createTempDirectory("prefs").toFile(), "auth.preferences_pb")
-    }))
-    private val session = UserSessionStore(tokenStore)
+    private val component = appComponent()
+    private val tokenStore = component.authTokenStoreProvider.get() as AuthTokenStore
+    private val session = component.accessTokenProvider.get() as UserSessionStore
+    private val contentApi = component.provideContentApiServiceProvider.get() as IroApiService
+    private val userApi = component.provideUserApiServiceProvider.get() as UserApiService
+    private val statsApi = component.provideStatsApiServiceProvider.get() as StatsApiService
 
-    private val retrofit: RetrofitClient by lazy {
-        val mapper = JsonMapper(JsonMapperBuilder(1, false).apply { factories.add(0, JsonAdapterFactory(3)) })
-        val builder = HttpClientBuilder()
-        builder.interceptors.add(UserAgentInterceptor(session))
-        builder.interceptors.add(DynamicBaseUrlInterceptor(appConfig))
-        builder.interceptors.add(AuthInterceptor(session))
-        builder.interceptors.add(CallInterceptor(3))
-        builder.authenticator = TokenAuthenticator(tokenStore, session, appConfig, mapper)
-        builder.connectTimeout = HuffmanConstants.checkDuration(30L, TimeUnit.SECONDS)
-        builder.readTimeout = HuffmanConstants.checkDuration(30L, TimeUnit.SECONDS)
-        val baseUrl = ParsedUrlBuilder().parse(null, "https://music-api.example/api/").build()
-        val executor = PlatformDefaults.callbackExecutor
-        val converters = mutableListOf<Any>(DefaultConverters(0), JsonConverterFactory(mapper))
-        converters.addAll(PlatformDefaults.platform.defaultConverterFactories())
-        RetrofitClient(HttpClient(builder), baseUrl, converters,
-            PlatformDefaults.platform.defaultCallAdapterFactories(executor), executor)
+    init {
+        (component.appConfigRepositoryProvider.get() as AppConfig).baseUrl = "http://127.0.0.1:${server.address.port}/v1"
     }
 
     private suspend fun signIn(access: String, refresh: String) {
@@ -92,8 +74,8 @@ class ApiClientTest {
                 200 to """{"success":true,"data":{"id":12,"name":"Road","tracks":[{"slug":"song-1"}]}}"""
             }
         }
-        val page = retrofit.create(IroApiService::class.java).getMoviePosts(type = "movie", page = 2, genres = "drama")
-        val playlist = retrofit.create(UserApiService::class.java).createPlaylist(CreatePlaylistRequest("Road", "song-1"))
+        val page = contentApi.getMoviePosts(type = "movie", page = 2, genres = "drama")
+        val playlist = userApi.createPlaylist(CreatePlaylistRequest("Road", "song-1"))
 
         val (get, post) = seen
         assertEquals("GET", get.method)
@@ -123,7 +105,7 @@ class ApiClientTest {
                 else -> 401 to """{"message":"expired"}"""
             }
         }
-        val profile = retrofit.create(UserApiService::class.java).getProfile()
+        val profile = userApi.getProfile()
 
         assertEquals("a@b.c", profile.data!!.email)
         assertEquals(listOf("/v1/user/profile", "/v1/auth/Signin/refresh", "/v1/user/profile"), seen.map { it.path })
@@ -137,7 +119,7 @@ class ApiClientTest {
         seen.clear()
         answer = { if (it.path.endsWith("refresh")) 200 to """{"accessToken":"newer"}""" else 401 to "{}" }
         try {
-            retrofit.create(UserApiService::class.java).getProfile()
+            userApi.getProfile()
             fail("401 expected")
         } catch (e: HttpException) {
             assertEquals(401, e.code())
@@ -150,7 +132,7 @@ class ApiClientTest {
         signIn("old", "ref-1")
         answer = { if (it.path.endsWith("refresh")) 500 to "{}" else 401 to "{}" }
         try {
-            retrofit.create(StatsApiService::class.java).getUserLikes("u1", "movies")
+            statsApi.getUserLikes("u1", "movies")
             fail("401 expected")
         } catch (e: HttpException) {
             assertEquals(401, e.code())

@@ -1,31 +1,21 @@
 package unnamed
 
-import android.app.Application
-import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.media3.common.Player
 import androidx.media3.session.MediaSessionService
+import app.evdaza.appComponent
+import app.evdaza.data.local.EvdazaDatabase
 import app.evdaza.playback.TvPlaybackService
-import app.evdaza.playback.TvPlaybackService_GeneratedInjector
+import app.evdaza.viewModel
 import app.evdaza.ui.screens.viewmodel.AudioPlaybackViewModel
 import app.evdaza.ui.screens.viewmodel.VideoPlaybackViewModel
-import dagger.hilt.android.components.ServiceComponent
-import dagger.hilt.android.internal.builders.ServiceComponentBuilder
-import dagger.hilt.android.internal.managers.ServiceComponentManager
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
-import java.io.File
-import java.nio.file.Files
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,72 +27,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.annotation.Config
 import server.StandInServer
-
-/** The service component as ServiceCImpl injects TvPlaybackService: the media client of case 26. */
-class PlaybackTestApp : Application(), GeneratedComponentManager<Any> {
-    var client = OkHttpClient()
-
-    override fun generatedComponent(): Any = object : ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
-        override fun serviceComponentBuilder(): ServiceComponentBuilder = object : ServiceComponentBuilder {
-            override fun service(service: Service) = this
-            override fun build(): ServiceComponent = object : ServiceComponent, TvPlaybackService_GeneratedInjector, GeneratedComponent {
-                override fun injectTvPlaybackService(tvPlaybackService: TvPlaybackService) {
-                    tvPlaybackService.okHttpClient = client
-                }
-            }
-        }
-    }
-}
 
 /**
  * Audio through TvPlaybackService and TvPlaybackController's MediaController, video through
- * VideoPlaybackViewModel's ExoPlayer, against the stand-in server. Robolectric has no decoders, so
- * the players run their tracks on the standalone clock that the main looper's clock drives.
+ * VideoPlaybackViewModel's ExoPlayer, all out of the application's component, against the stand-in
+ * server. Robolectric has no decoders, so the players run their tracks on the standalone clock that
+ * the main looper's clock drives.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PlaybackTestApp::class)
 class PlaybackTest {
-    private val app = RuntimeEnvironment.getApplication() as PlaybackTestApp
+    private val app = RuntimeEnvironment.getApplication()
     private val server = StandInServer.start(0)
-    private val appConfig = AppConfig().apply { baseUrl = server.baseUrl() }
-    private val prefs = PreferenceDataStore(PreferenceDataStoreFactory.create {
-        File(Files.createTempDirectory("prefs").toFile(), "evdaza.preferences_pb")
-    })
-    private val tokenStore = AuthTokenStore(prefs)
-    private val session = UserSessionStore(tokenStore)
-    private val mapper = JsonMapper(JsonMapperBuilder(1, false).apply { factories.add(0, JsonAdapterFactory(3)) })
-    private val mediaClient = HttpClient(HttpClientBuilder().apply { interceptors.add(UserAgentInterceptor(session)) })
-
-    private val retrofit: RetrofitClient by lazy {
-        val builder = HttpClientBuilder()
-        builder.interceptors.add(UserAgentInterceptor(session))
-        builder.interceptors.add(DynamicBaseUrlInterceptor(appConfig))
-        builder.interceptors.add(AuthInterceptor(session))
-        builder.connectTimeout = HuffmanConstants.checkDuration(30L, TimeUnit.SECONDS)
-        val baseUrl = ParsedUrlBuilder().parse(null, "https://music-api.example/api/").build()
-        val executor = PlatformDefaults.callbackExecutor
-        val converters = mutableListOf<Any>(DefaultConverters(0), JsonConverterFactory(mapper))
-        converters.addAll(PlatformDefaults.platform.defaultConverterFactories())
-        RetrofitClient(HttpClient(builder), baseUrl, converters,
-            PlatformDefaults.platform.defaultCallAdapterFactories(executor), executor)
+    private val component = appComponent().also {
+        (it.appConfigRepositoryProvider.get() as AppConfig).baseUrl = server.baseUrl()
     }
-    private val dao = object : LocalDatabase {
-        val rows = HashMap<String, app.evdaza.data.local.entity.ContentItemEntity>()
-        override fun search(query: String, limit: Int) = rows.values.take(limit)
-        override fun getById(id: String) = rows[id]
-        override fun upsert(item: app.evdaza.data.local.entity.ContentItemEntity) { rows[item.id] = item }
-        override fun insertAll(items: List<app.evdaza.data.local.entity.ContentItemEntity>) = items.forEach { upsert(it) }
-    }
-    private val content by lazy { ContentRepository2(retrofit.create(IroApiService::class.java), dao, SearchService(prefs), appConfig) }
-    private val user by lazy {
-        UserRepositoryImpl(retrofit.create(UserApiService::class.java), retrofit.create(StatsApiService::class.java),
-            retrofit.create(IroApiService::class.java), tokenStore, session, mapper)
-    }
-    private val progressStore = WatchProgressRepository(prefs, mapper)
+    private val user = component.userRepositoryImplProvider.get() as UserRepository
+    private val progressStore = component.watchProgressRepositoryProvider.get() as WatchProgressRepository
+    private val controller = component.tvPlaybackControllerProvider.get() as TvPlaybackController
     private val viewModels = ViewModelStore()
-    private val controller = TvPlaybackController(app)
     private var service: ServiceController<TvPlaybackService>? = null
 
     @After
@@ -111,6 +54,7 @@ class PlaybackTest {
         controller.disconnect()
         service?.destroy()
         server.stop()
+        (component.provideDatabaseProvider.get() as EvdazaDatabase).close()
     }
 
     /** Runs the main looper (and with it the players' clock, no faster than real time) until the condition holds. */
@@ -128,9 +72,8 @@ class PlaybackTest {
         return viewModel
     }
 
-    /** The service bound as the system would bind it for the controller's session token. */
+    /** The service (injected by the component's ServiceCImpl) bound as the system would bind it for the controller's session token. */
     private fun startService(): TvPlaybackService {
-        app.client = mediaClient
         val started = Robolectric.buildService(TvPlaybackService::class.java).create()
         service = started
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -141,12 +84,11 @@ class PlaybackTest {
     }
 
     private fun audio(vararg args: Pair<String, Any>) =
-        keep("audio", AudioPlaybackViewModel(SavedStateHandle(mapOf(*args)), content, user, controller))
+        keep("audio", component.viewModel(AudioPlaybackViewModel::class.java, *args))
 
     private fun video(vararg args: Pair<String, Any>, pending: PendingPlayback? = null): VideoPlaybackViewModel {
-        val handover = VideoPlaybackSession().apply { pendingEntry = pending }
-        return keep("video", VideoPlaybackViewModel(app, SavedStateHandle(mapOf(*args)), content, user, progressStore,
-            handover, MusicPlaybackCoordinator(TvPlaybackController(app)), mediaClient))
+        (component.videoPlaybackSessionProvider.get() as VideoPlaybackSession).pendingEntry = pending
+        return keep("video", component.viewModel(VideoPlaybackViewModel::class.java, *args))
     }
 
     @Test

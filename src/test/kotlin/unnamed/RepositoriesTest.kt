@@ -1,12 +1,9 @@
 package unnamed
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.lifecycle.SavedStateHandle
 import app.evdaza.ui.screens.viewmodel.HomeViewModel
+import app.evdaza.appComponent
 import app.evdaza.data.local.EvdazaDatabase
-import java.io.File
-import java.nio.file.Files
-import java.util.concurrent.TimeUnit
+import app.evdaza.viewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -19,69 +16,31 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import server.StandInServer
 
 /**
- * ContentRepository2 and UserRepositoryImpl as DependencyProvider builds them (cases 1 and 17,
- * over the client of cases 13, 4, 3, 2, 18, 19), against the stand-in server on 127.0.0.1.
+ * ContentRepository2 and UserRepositoryImpl out of the application's component (DependencyProvider
+ * cases 1 and 17, over the client of cases 13, 4, 3, 2, 18, 19), against the stand-in server on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class RepositoriesTest {
     private val server = StandInServer.start(0)
-    private val appConfig = AppConfig().apply { baseUrl = server.baseUrl() }
-    private val prefs = PreferenceDataStore(PreferenceDataStoreFactory.create {
-        File(Files.createTempDirectory("prefs").toFile(), "evdaza.preferences_pb")
-    })
-    private val tokenStore = AuthTokenStore(prefs)
-    private val session = UserSessionStore(tokenStore)
-    private val mapper = JsonMapper(JsonMapperBuilder(1, false).apply { factories.add(0, JsonAdapterFactory(3)) })
-
-    private val retrofit: RetrofitClient by lazy {
-        val builder = HttpClientBuilder()
-        builder.interceptors.add(UserAgentInterceptor(session))
-        builder.interceptors.add(DynamicBaseUrlInterceptor(appConfig))
-        builder.interceptors.add(AuthInterceptor(session))
-        builder.interceptors.add(CallInterceptor(3))
-        builder.authenticator = TokenAuthenticator(tokenStore, session, appConfig, mapper)
-        builder.connectTimeout = HuffmanConstants.checkDuration(30L, TimeUnit.SECONDS)
-        builder.readTimeout = HuffmanConstants.checkDuration(30L, TimeUnit.SECONDS)
-        val baseUrl = ParsedUrlBuilder().parse(null, "https://music-api.example/api/").build()
-        val executor = PlatformDefaults.callbackExecutor
-        val converters = mutableListOf<Any>(DefaultConverters(0), JsonConverterFactory(mapper))
-        converters.addAll(PlatformDefaults.platform.defaultConverterFactories())
-        RetrofitClient(HttpClient(builder), baseUrl, converters,
-            PlatformDefaults.platform.defaultCallAdapterFactories(executor), executor)
+    private val component = appComponent().also {
+        (it.appConfigRepositoryProvider.get() as AppConfig).baseUrl = server.baseUrl()
     }
-
-    /** The Room database as the app's provider opens it (see ContentItemDaoTest). */
-    private val database = (Class.forName("app.evdaza.data.local.EvdazaDatabase_Impl")
-        .getDeclaredConstructor().newInstance() as EvdazaDatabase).also {
-        val executor = TaskExecutors.defaultExecutor
-        it.init(DatabaseConfig(RuntimeEnvironment.getApplication(), "evdaza_tv.db", OpenHelperFactory(8),
-            MigrationRegistry(3), ArrayList(), false, JournalMode.TRUNCATE, executor, executor, null, true, false,
-            LinkedHashSet(), null, null, null, ArrayList<Any>(), ArrayList<Any>(), false, null, null))
-    }
-    private val dao by lazy { database.contentItemDao() }
+    private val dao = component.contentItemDao()
 
     /** A row of the cache, read off the main thread as Room asks. */
     private suspend fun cached(id: String) = withContext(Dispatchers.IO) { dao.getById(id) }
 
-    private val searchService = SearchService(prefs)
-    private val content by lazy { ContentRepository2(retrofit.create(IroApiService::class.java), dao, searchService, appConfig) }
-    private val user by lazy {
-        UserRepositoryImpl(
-            retrofit.create(UserApiService::class.java), retrofit.create(StatsApiService::class.java),
-            retrofit.create(IroApiService::class.java), tokenStore, session, mapper,
-        )
-    }
+    private val searchService = component.searchHistoryStoreProvider.get() as SearchService
+    private val content = component.contentRepository() as ContentRepository2
+    private val user = component.userRepositoryImplProvider.get() as UserRepositoryImpl
 
     @After
     fun stop() {
         server.stop()
-        database.close()
+        (component.provideDatabaseProvider.get() as EvdazaDatabase).close()
     }
 
     @Test
@@ -159,8 +118,7 @@ class RepositoriesTest {
 
     @Test
     fun continueWatchingOffersTheResumedEpisodeOrMovieStreams() = runBlocking {
-        val home = HomeViewModel(SavedStateHandle(), content, user, WatchProgressRepository(prefs, mapper),
-            TvLauncherPublisher(RuntimeEnvironment.getApplication()))
+        val home = component.viewModel(HomeViewModel::class.java)
         val resume = ContentItem("northern-lights-house", "", ContentType.SERIES, season = 2, episode = 2)
         val episode = home.resolveContinueWatching(resume)!!
         assertEquals(listOf("480", "720", "1080").map { server.baseUrl() + "media/video/northern-lights-house-s2e2-$it.mp4" }

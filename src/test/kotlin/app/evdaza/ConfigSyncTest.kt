@@ -10,7 +10,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import server.StandInServer
 import unnamed.AppConfig
 import unnamed.ConfigManager
@@ -21,14 +20,12 @@ import unnamed.IroApiService
 @RunWith(RobolectricTestRunner::class)
 class ConfigSyncTest {
     private lateinit var server: StandInServer
-    private lateinit var singleton: `DaggerEvdazaTvApplication_HiltComponents_SingletonC$SingletonCImpl`
+    private lateinit var singleton: AppComponent
 
     @Before
     fun start() {
         server = StandInServer.start(0)
-        unnamed.DataStoreDelegates.delegate.instance = null
-        singleton = (RuntimeEnvironment.getApplication() as EvdazaTvApplication).generatedComponent()
-            as `DaggerEvdazaTvApplication_HiltComponents_SingletonC$SingletonCImpl`
+        singleton = appComponent()
     }
 
     @After
@@ -52,6 +49,7 @@ class ConfigSyncTest {
         val api = singleton.provideContentApiServiceProvider.get() as IroApiService
         val page = runBlocking { api.getMoviePosts(type = "movies", page = 2) }
         assertEquals(2, page.currentPage)
+        assertEquals(2, page.lastPage)
         assertEquals(listOf("last-tram"), page.data!!.map { it.slug })
     }
 

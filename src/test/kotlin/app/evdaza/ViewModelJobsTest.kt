@@ -1,8 +1,6 @@
 package app.evdaza
 
-import android.app.Activity
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.evdaza.ui.screens.viewmodel.AlbumDetailViewModel
@@ -20,11 +18,6 @@ import app.evdaza.ui.screens.viewmodel.SingleDetailViewModel
 import app.evdaza.ui.screens.viewmodel.SplashViewModel
 import app.evdaza.ui.screens.viewmodel.UserProfileViewModel
 import app.evdaza.ui.screens.viewmodel.VoucherPaymentViewModel
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import java.time.Duration
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -43,7 +36,6 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -73,12 +65,12 @@ import unnamed.WatchProgressRepository
 class ViewModelJobsTest {
     private lateinit var server: StandInServer
     private lateinit var app: EvdazaTvApplication
+    private lateinit var singleton: AppComponent
 
     @Before
     fun start() {
         server = StandInServer.start(0)
-        // The preferences store is cached per process; each test's application has its own files.
-        unnamed.DataStoreDelegates.delegate.instance = null
+        singleton = appComponent()
         System.setProperty(Fetcher.CONFIG_URL_PROPERTY, server.configUrl())
         app = RuntimeEnvironment.getApplication() as EvdazaTvApplication
     }
@@ -89,21 +81,7 @@ class ViewModelJobsTest {
         server.stop()
     }
 
-    private val singleton get() = app.generatedComponent() as `DaggerEvdazaTvApplication_HiltComponents_SingletonC$SingletonCImpl`
-
-    /** The view model of this class with these navigation arguments, built as HiltViewModelFactory builds it. */
-    private fun <T : ViewModel> viewModel(type: Class<T>, vararg args: Pair<String, Any?>): T {
-        val retained = singleton.retainedComponentBuilder().savedStateHandleHolder(SavedStateHandleHolder(null)).build()
-        val activity = Robolectric.buildActivity(Activity::class.java).get()
-        val activityComponent = (retained as ActivityComponentManager.ActivityComponentBuilderEntryPoint)
-            .activityComponentBuilder().activity(activity).build() as HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
-        assertEquals(true, activityComponent.viewModelKeys[type])
-        val viewModelComponent = activityComponent.viewModelComponentBuilder
-            .savedStateHandle(SavedStateHandle(args.toMap()))
-            .viewModelLifecycle(RetainedLifecycleImpl())
-            .build() as HiltViewModelFactory.ViewModelFactoriesEntryPoint
-        return type.cast(viewModelComponent.hiltViewModelMap[type]!!.get())
-    }
+    private fun <T : ViewModel> viewModel(type: Class<T>, vararg args: Pair<String, Any?>): T = singleton.viewModel(type, *args)
 
     /** Runs the main looper (its clock too, for delays) until the flow's value passes the check. */
     private fun <T> await(flow: StateFlow<T>, check: (T) -> Boolean): T {

@@ -1,8 +1,8 @@
 package app.evdaza.data.local
 
 import androidx.datastore.preferences.core.MutablePreferences
+import app.evdaza.appComponent
 import androidx.datastore.preferences.core.edit
-import com.squareup.moshi.Moshi
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import unnamed.AuthTokenStore
 import unnamed.CardNumberSaver
 import unnamed.ContentType
@@ -24,7 +23,6 @@ import unnamed.CoroutineDispatchLambda
 import unnamed.ExpandableGroup
 import unnamed.FileStorage
 import unnamed.FontProfileHandler
-import unnamed.JsonAdapterFactory
 import unnamed.PaymentPreferences
 import unnamed.PollingSuspendLambda
 import unnamed.PreferenceDataStore
@@ -33,10 +31,16 @@ import unnamed.UserSessionStore
 import unnamed.WatchProgressEntry
 import unnamed.WatchProgressRepository
 
-/** The preferences stores over one file-backed DataStore, built as the app's provider builds it. */
+/** The preferences stores over the app's file-backed DataStore. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class StoresTest {
+    private val component = appComponent()
+
+    /**
+     * A store over this file as the app's provider (case 8) builds it, on a scope of its own: the
+     * component's store lives on the delegate's scope for the whole process, so a second store over
+     * its file could not be opened while it runs.
+     */
     private val file = File(Files.createTempDirectory("prefs").toFile(), "evdaza_prefs.preferences_pb")
 
     private fun openStore(job: Job): PreferenceDataStore {
@@ -70,8 +74,8 @@ class StoresTest {
 
     @Test
     fun paymentPreferencesReadBadPlanIdsAndCardNumbersAsNull() = runBlocking {
-        val store = openStore(Job())
-        val prefs = PaymentPreferences(store)
+        val store = component.provideDataStoreProvider.get() as PreferenceDataStore
+        val prefs = component.paymentPreferencesProvider.get() as PaymentPreferences
         assertNull(prefs.selectedPremiumPlanId())
         store.edit { it[PaymentPreferences.countKey] = -3 }
         assertNull(prefs.selectedPremiumPlanId())
@@ -88,7 +92,7 @@ class StoresTest {
 
     @Test
     fun watchProgressDropsFinishedAndShortPlaysKeepsTwentyAndResumes() = runBlocking {
-        val repo = WatchProgressRepository(openStore(Job()), Moshi.Builder().add(JsonAdapterFactory(3)).build())
+        val repo = component.watchProgressRepositoryProvider.get() as WatchProgressRepository
         fun entry(id: String, position: Long, duration: Long = 100_000L, updatedAt: Long = 1L, season: Int? = null, episode: Int? = null) =
             WatchProgressEntry(id, "T $id", "", "img", ContentType.SERIES, position, duration, season, episode, updatedAt)
 
