@@ -80,3 +80,11 @@ object FlowOperators {
     /** buffer(capacity): -1 is CONFLATED (only the latest value waits). */
     fun buffer(flow: Flow<*>, capacity: Int): Flow<Any?> = flow.buffer(capacity)
 }
+
+/** The continuation frame of a ConsumerTask emit (the sending collector). */
+class EmitContinuation(owner: CoroutineOwner, completion: ContinuationRef?) : FlowMapperFrame(owner, completion)
+
+/** A MutableStateFlow as the continue-watching collector names it. */
+typealias ValueStateFlow = ValueFlowImpl
+
+fun ValueStateFlow.updateState(expected: Any?, value: Any?) = update(expected, value)

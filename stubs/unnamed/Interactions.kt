@@ -51,3 +51,10 @@ class HighlightLayer {
     @JvmField var interactions: Any? = null
     @JvmField var currentInteraction: Any? = null
 }
+
+/** A press's start and end under the names the interaction collector uses. */
+typealias PressStart = PressEvent
+typealias PressEnd = PressRelease
+
+/** The list an interaction collector keeps the interactions still in progress in. */
+typealias InteractionList = MutableList<Any?>

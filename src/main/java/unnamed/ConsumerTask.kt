@@ -110,11 +110,11 @@ class ConsumerTask(val kind: Int, val context: Any?) : CoroutineOwner {
                 val list = ArrayList<Any?>(Iterables.sizeOrDefault(items, 10))
                 for (entry in items) {
                     val progress = entry as WatchProgress
-                    val artworkUrl = progress.artworkUrl
+                    val artworkUrl = progress.imageUrl
                     // Duration is converted to whole seconds by truncation: 125900 ms becomes 125.
                     // The artwork URL fills both image slots.
-                    list.add(MediaItemModel(progress.id, progress.title, null, progress.artistName, 0, (progress.durationMs / 1000L).toInt(), artworkUrl, artworkUrl, progress.albumName, null,
-                            null, null, false, null, null, null, progress.progressFraction(), progress.mediaType, progress.mediaUrl, null, 589316))
+                    list.add(MediaItemModel(progress.contentId, progress.title, progress.contentType, null, progress.subtitle, null, (progress.durationMs / 1000L).toInt(), artworkUrl, artworkUrl,
+                            season = progress.seasonNumber, episode = progress.episodeNumber))
                 }
                 val flow = continueWatching as ValueStateFlow
                 // Each emission replaces the whole continue-watching list.
