@@ -68,16 +68,38 @@ class PositionUpdate(@JvmField val animated: AnimatedValue, @JvmField val packed
         (create(second as ContinuationRef, first as CoroutineScope) as PositionUpdate).invokeSuspend(UnitValue.instance)
 }
 
-/** The suspend lambda that animates a ripple's state layer out (alpha to 0) with spec (launched by FlowMapper index 4). */
-class ScreenActionCoroutine(@JvmField val layer: HighlightLayer, @JvmField val spec: MotionSpec, completion: ContinuationRef?, @JvmField val kind: Int) :
+/**
+ * The suspend lambda that animates a ripple's state layer out (alpha to 0) with spec (launched by FlowMapper index 4).
+ * Kind 22 is the undispatched collector's emit (ConditionalCollector kind 3): each value goes to downstream.
+ */
+class ScreenActionCoroutine(@JvmField val layer: HighlightLayer?, @JvmField val spec: MotionSpec?, completion: ContinuationRef?, @JvmField val kind: Int) :
     SuspendLambdaBase(2, completion), TwoArgFunction {
-    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef = ScreenActionCoroutine(layer, spec, completion, kind)
+    @JvmField var downstream: CoroutineOwner? = null
+    @JvmField var value: Any? = null
+    @JvmField var label = 0
+
+    constructor(kind: Int, completion: ContinuationRef?, downstream: CoroutineOwner) : this(null, null, completion, kind) {
+        this.downstream = downstream
+    }
+
+    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef =
+        if (kind == 22) ScreenActionCoroutine(kind, completion, downstream!!).also { it.value = value }
+        else ScreenActionCoroutine(layer, spec, completion, kind)
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
-        return AnimatedValue.animateTo(layer.alpha as AnimatedValue, 0.0f, spec, null, this, 12)
+        if (kind == 22) {
+            if (label == 0) {
+                label = 1
+                if (downstream!!.emitValue(value, this) === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+                    return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+                }
+            }
+            return UnitValue.instance
+        }
+        return AnimatedValue.animateTo(layer!!.alpha as AnimatedValue, 0.0f, spec, null, this, 12)
     }
 
     override fun invoke(first: Any?, second: Any?): Any? =
-        (create(second as ContinuationRef, first as CoroutineScope) as ScreenActionCoroutine).invokeSuspend(UnitValue.instance)
+        (create(second as ContinuationRef, if (kind == 22) first else first as CoroutineScope) as ScreenActionCoroutine).invokeSuspend(UnitValue.instance)
 }

@@ -33,6 +33,38 @@ object Equality {
 }
 
 object CommonOps {
+    /**
+     * kotlinx.coroutines' withContextUndispatched: runs block(value) here, in context, with the
+     * context's thread-context elements set for the call (countOrElement 0: there are none).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun runInContext(context: CoroutineContext, value: Any?, countOrElement: Any?, block: TwoArgFunction, completion: ContinuationRef?): Any? {
+        val frame = object : kotlin.coroutines.Continuation<Any?> {
+            override val context: CoroutineContext = context
+
+            override fun resumeWith(result: Result<Any?>) = completion!!.resumeWith(result)
+        }
+        val elements = ArrayList<kotlinx.coroutines.ThreadContextElement<Any?>>()
+        val olds = ArrayList<Any?>()
+        if (countOrElement != 0) {
+            context.fold(Unit) { _, element ->
+                if (element is kotlinx.coroutines.ThreadContextElement<*>) {
+                    val threadElement = element as kotlinx.coroutines.ThreadContextElement<Any?>
+                    olds.add(threadElement.updateThreadContext(context))
+                    elements.add(threadElement)
+                }
+            }
+        }
+        try {
+            return block.invoke(value, frame)
+        } finally {
+            for (i in elements.indices.reversed()) {
+                elements[i].restoreThreadContext(context, olds[i])
+            }
+        }
+    }
+
     /** The marker a distinct collector starts with, so the first value always passes. */
     @JvmField
     val none: Any = Any()
@@ -88,3 +120,25 @@ class EmitContinuation(owner: CoroutineOwner, completion: ContinuationRef?) : Fl
 typealias ValueStateFlow = ValueFlowImpl
 
 fun ValueStateFlow.updateState(expected: Any?, value: Any?) = update(expected, value)
+
+/** The frame of a ConditionalCollector emit (drop-while: the predicate may suspend). */
+class ConditionalEmitContinuation(owner: CoroutineOwner, completion: ContinuationRef?) : FlowMapperFrame(owner, completion)
+
+/** The context an undispatched collector emits in. */
+typealias ExecutionContext = CoroutineContext
+
+object ThreadContexts {
+    /** The number of thread-context elements in context, counted once per collector. */
+    @JvmStatic
+    fun countElements(context: CoroutineContext): Any =
+        context.fold(0) { count, element -> if (element is kotlinx.coroutines.ThreadContextElement<*>) count + 1 else count }
+}
+
+/** drop-while's flag: set once the first item fails the predicate. */
+typealias ProgressState = kotlin.jvm.internal.Ref.BooleanRef
+
+var ProgressState.flag: Boolean
+    get() = element
+    set(value) {
+        element = value
+    }

@@ -58,3 +58,6 @@ typealias PressEnd = PressRelease
 
 /** The list an interaction collector keeps the interactions still in progress in. */
 typealias InteractionList = MutableList<Any?>
+
+/** A boolean state a merged collector writes (a Compose MutableState). */
+typealias ToggleState = MutableStateHolder
