@@ -3,8 +3,12 @@ package unnamed
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.media3.common.Player
 import androidx.media3.session.MediaSessionService
 import app.evdaza.appComponent
@@ -47,9 +51,11 @@ class PlaybackTest {
     private val controller = component.tvPlaybackControllerProvider.get() as TvPlaybackController
     private val viewModels = ViewModelStore()
     private var service: ServiceController<TvPlaybackService>? = null
+    private val screens = ArrayList<org.robolectric.android.controller.ActivityController<android.app.Activity>>()
 
     @After
     fun stop() {
+        screens.forEach { it.destroy() }
         viewModels.clear()
         controller.disconnect()
         service?.destroy()
@@ -181,5 +187,54 @@ class PlaybackTest {
         }
         waitFor("playing") { model.isPlaying.value }
         assertNull(model.playbackError.value)
+    }
+
+    /** The texts the view tree shows, in view order. */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun click(view: View, label: String): Boolean = when {
+        view is TextView && view.text.toString() == label -> {
+            var target: View? = view
+            while (target != null && !target.hasOnClickListeners()) target = target.parent as? View
+            target!!.performClick()
+        }
+        view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), label) }
+        else -> false
+    }
+
+    /** UiUtils.VideoPlaybackScreen for the model, as the screen's owner hands it the model. */
+    private fun screen(model: VideoPlaybackViewModel): View {
+        viewModels.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + VideoPlaybackViewModel::class.java.canonicalName, model)
+        val host = ComposeHostView(app)
+        host.setViewTreeViewModelStoreOwner(object : r44 {
+            override val viewModelStore = viewModels
+        })
+        host.setContent(ComposeLambda.of { composer, _ ->
+            UiUtils.VideoPlaybackScreen(NavigationCallback(app), null, composer as y10, 0)
+            kotlin.Unit
+        })
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup()
+        screens.add(activity)
+        activity.get().setContentView(host)
+        return host
+    }
+
+    @Test
+    fun videoScreenShowsTheAccessCardOrTheControlsThatDriveThePlayer() {
+        val guest = screen(video("contentId" to "iron-harbor"))
+        waitFor("access card") { "\u0648\u0631\u0648\u062f \u0644\u0627\u0632\u0645 \u0627\u0633\u062a" in texts(guest) }
+        assertTrue("\u0648\u0631\u0648\u062f \u0628\u0647 \u062d\u0633\u0627\u0628" in texts(guest))
+        screens.removeAt(0).destroy()
+        viewModels.clear()
+
+        val model = video("contentId" to "silent-river")
+        val player = screen(model)
+        waitFor("playing") { model.isPlaying.value && "\u062a\u0648\u0642\u0641" in texts(player) }
+        assertTrue(click(player, "\u062a\u0648\u0642\u0641"))
+        waitFor("paused") { !model.isPlaying.value && "\u067e\u062e\u0634" in texts(player) }
     }
 }
