@@ -40,4 +40,14 @@ public final class i02 {
         float v = (mask & 2) != 0 ? 0f : vertical;
         return v22.of(ViewModifier.padding(modifier, h, v, h, v));
     }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static v22 f0(v22 modifier, float horizontal, float vertical) {
+        return v22.of(ViewModifier.padding(modifier, horizontal, vertical, horizontal, vertical));
+    }
+
+    /** kotlinx.coroutines' launch(scope, context, block) with the mask of defaulted arguments (bit 1 context, bit 2 start). */
+    public static kotlinx.coroutines.Job T(o80 scope, kotlin.coroutines.CoroutineContext context, Object block, int mask) {
+        return CoroutineRunner.launch(scope, context, block, mask);
+    }
 }

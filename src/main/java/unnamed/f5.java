@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An R8-merged onFocusChanged callback; kind 11 is the video overlay's: the flag says whether focus
- * is inside the overlay.
+ * is inside the overlay; kind 1 keeps the focus state it is handed in its state.
  */
 public final class f5 implements gz0 {
     public final Object target;
@@ -15,6 +15,10 @@ public final class f5 implements gz0 {
 
     @Override
     public Object invoke(Object focusState) {
+        if (kind == 1) {
+            ((StateHolder) target).setValue(focusState);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 11) {
             throw new IllegalStateException("f5 kind " + kind);
         }

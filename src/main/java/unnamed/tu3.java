@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The app's spacing values in dp (an R8-merged holder): k (b()) 4, y and K 8 (K the gap before a
- * track row's add button), E and B0 16, n 24.
+ * track row's add button), E and B0 16, n 24; an info card's padding M 16 (sides) and N 12 (top and
+ * bottom), w 4 and H 8 above its second and third lines.
  */
 public final class tu3 {
     public static final float k = 4.0F;
@@ -11,6 +12,10 @@ public final class tu3 {
     public static final float E = 16.0F;
     public static final float B0 = 16.0F;
     public static final float n = 24.0F;
+    public static final float M = 16.0F;
+    public static final float N = 12.0F;
+    public static final float w = 4.0F;
+    public static final float H = 8.0F;
 
     private tu3() {
     }
