@@ -475,6 +475,11 @@ public abstract class ComposeHelpersKt {
       return Long.hashCode(composer.T);
    }
 
+   /** The value provided for key in locals, or null where none is provided. */
+   public static Object firstMatching(LocalValuesMap locals, LocalKey key) {
+      return locals.contains(key) ? locals.read(key) : null;
+   }
+
    public static final long getComposerKey(y10 composer) {
       return composer.T;
    }
