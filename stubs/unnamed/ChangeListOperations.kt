@@ -3,8 +3,16 @@
 // the same NodeOperation with its arguments, slot writer, remember manager and error context.
 package unnamed
 
-/** The operation arguments (OperationArgs). */
-interface SelectionPosition : OperationArgs
+/**
+ * The operation arguments (OperationArgs); SelectionHandle reads a text layout's selection
+ * offsets (start, end) under the same name.
+ */
+open class SelectionPosition(@JvmField val start: Int = 0, @JvmField val end: Int = 0) : OperationArgs {
+    /** It holds no object arguments. */
+    override fun getArg(index: Int): Any? = throw IndexOutOfBoundsException("No argument $index")
+
+    override fun toString(): String = "SelectionPosition(start=$start, end=$end)"
+}
 
 /** The remember manager (RememberTracker). */
 interface Scope : RememberTracker

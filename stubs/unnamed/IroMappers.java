@@ -1,10 +1,19 @@
-// Stand-in for an R8-merged static holder under this name; methodSignature is kotlin-reflect's JVM
+// Stand-in for an R8-merged static holder under this name: Compose's changed-flags spread
+// (spreadBits); methodSignature is kotlin-reflect's JVM
 // signature of a method (name plus descriptor).
 package unnamed;
 
 import java.lang.reflect.Method;
 
 public final class IroMappers {
+    /**
+     * Compose's changed-flags spread for a restarted call (updateChangedFlags); the stand-in
+     * composer always executes, so the flags pass through as they are.
+     */
+    public static int spreadBits(int flags) {
+        return flags;
+    }
+
     public static String methodSignature(Method method) {
         StringBuilder signature = new StringBuilder(method.getName()).append('(');
         for (Class<?> parameter : method.getParameterTypes()) {
