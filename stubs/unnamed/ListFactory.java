@@ -73,7 +73,17 @@ public final class ListFactory {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 
+    /** As a merged lambda: its kind and captured value (kind 16: the drag wait's block, see DragNames.kt). */
+    public final int kind;
+    public final Object captured;
+
+    public ListFactory(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
     private ListFactory() {
+        this(0, null);
     }
 
     /** kotlin-reflect's findClassifierAcrossModuleDependencies: the classifier with that id, or null. */

@@ -5,7 +5,7 @@ suspend fun ContentDragScope.awaitDragOutcome(
     timeoutMs: Long,
     dragState: DragStateHolder
 ): DragOutcome {
-    val result = ComposeLambda.withTimeoutOrNull(this, timeoutMs, ListFactory(16, dragState))
+    val result = withTimeoutOrNull(this, timeoutMs, ListFactory(16, dragState))
     val ds = dragState.value
     if (result != null) {
         // Clears the top bit of each 32-bit half before comparing with the fixed value. A
