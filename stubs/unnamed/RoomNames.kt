@@ -95,3 +95,21 @@ class ClearTablesBlock(
         if (hasForeignKeys) scope.execSQL("PRAGMA foreign_key_check")
     }
 }
+
+// The database whose tables ViewModelActionContinuation clears, its (private) connection manager and
+// pool as that caller reaches them: the pool's useConnection is the database's own useConnection.
+typealias AppDatabaseHolder = ClosableFlow
+
+class RoomConnectionAccess(private val database: androidx.room.RoomDatabase) {
+    val pool: RoomConnectionAccess get() = this
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun useConnection(readOnly: Boolean, block: Any): Any? =
+        database.useConnection(readOnly, block as suspend (Transactor) -> Any?)
+}
+
+val androidx.room.RoomDatabase.connectionManager: RoomConnectionAccess get() = RoomConnectionAccess(this)
+
+/** Room's clear-tables block (TransactionSuspendLambda, variant 1). */
+fun TransactionScopeInvoker(database: ClosableFlow, hasForeignKeys: Boolean, tables: Array<String>, completion: ResumeHandle?): TransactionSuspendLambda =
+    TransactionSuspendLambda(database, hasForeignKeys, tables, completion)

@@ -12,7 +12,7 @@ class TransactionSuspendLambda : SuspendLambdaBase, CoroutineScopeLike2 {
     var payload: Any? = null
     final val target: Any?
 
-    constructor(j1: ClosableFlow, z: Boolean, action: Array<String>, completion: ResumeHandle) : super(2, completion) {
+    constructor(j1: ClosableFlow, z: Boolean, action: Array<String>, completion: ResumeHandle?) : super(2, completion) {
         this.variant = 1
         this.payload = j1
         this.flag = z

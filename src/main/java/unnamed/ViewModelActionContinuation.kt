@@ -94,10 +94,10 @@ class ViewModelActionContinuation {
     }
 
     private suspend fun loadRandom(viewModel: HomeViewModel) {
-        viewModel._randomState.value = LoadingState
+        viewModel._randomState.value = ResultsState.Loading
         // The stored flag is passed on, so both the HomeViewModel constructor and this fetch
         // depend on it.
         val latest = viewModel.contentRepository.fetchRandom(flag)
-        viewModel._randomState.value = toUiState(latest)
+        viewModel._randomState.value = latest.toResultState()
     }
 }

@@ -21,7 +21,7 @@ import unnamed.UserRepository
 class AudioPlaybackViewModel(
     savedStateHandle: SavedStateHandle,
     private val contentRepository: ContentRepository,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val playbackController: TvPlaybackController
 ) : ViewModel() {
 
@@ -59,14 +59,14 @@ class AudioPlaybackViewModel(
 
     private val _loadState = MutableStateFlow<UiState<Unit>>(UiState.Loading)
     val loadState: StateFlow<UiState<Unit>> = _loadState.asStateFlow()
-    private val _actionMessage = MutableStateFlow<String?>(null)
+    val _actionMessage = MutableStateFlow<String?>(null)
     val actionMessage: StateFlow<String?> = _actionMessage.asStateFlow()
 
     val addToPlaylist = AddToPlaylistHelper(viewModelScope, userRepository)
 
-    private val _isLiked = MutableStateFlow(false)
+    val _isLiked = MutableStateFlow(false)
     val isLiked: StateFlow<Boolean> = _isLiked.asStateFlow()
-    private val _isTogglingLike = MutableStateFlow(false)
+    val _isTogglingLike = MutableStateFlow(false)
     val isTogglingLike: StateFlow<Boolean> = _isTogglingLike.asStateFlow()
 
     init {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.ViewModelActionContinuation
 import unnamed.ContentItem
 import unnamed.ContentRepository
 import unnamed.ContentType
@@ -115,10 +116,7 @@ class HomeViewModel(
         }
     }
     private suspend fun randomContent(forceRefresh: Boolean) {
-        // The body of ViewModelActionContinuation.loadRandom; that file is not built yet (its browse
-        // steps name types no other code shows).
-        _randomState.value = ResultsState.Loading
-        _randomState.value = contentRepository.fetchRandom(forceRefresh).toResultState()
+        ViewModelActionContinuation(this, forceRefresh).invoke()
     }
 
     fun refreshRandomContent() {

@@ -1,0 +1,59 @@
+// Stand-ins for the focus/session helpers that ViewModelActionContinuation's browse steps (cases 2-4)
+// reach and no other code shows: a browse session that a step activates, a content padding that it
+// opens (the active one is checked before a step runs), and a playback session handle that it closes.
+package unnamed
+
+/** A browse session; [activate] marks it as the active one. */
+class BrowseSession {
+    var active = false
+
+    companion object {
+        @JvmStatic
+        fun activate(session: BrowseSession) {
+            session.active = true
+        }
+    }
+}
+
+/** A content padding that a browse step opens; it stays active while open. */
+class ContentPadding2 {
+    private var opened = false
+
+    fun open() {
+        opened = true
+    }
+
+    fun isActive(): Boolean = opened
+}
+
+/** The content padding currently running, if any. */
+var activeContentPadding: ContentPadding2? = null
+
+/** A playback session handle that a browse step closes. */
+class PlaybackSessionHandle {
+    private var open = false
+
+    fun isOpen(): Boolean = open
+
+    fun setOpen(value: Boolean) {
+        open = value
+    }
+}
+
+/** Saved browse values by key (value first, as the callers pass them). */
+class BrowseSavedValues {
+    private val values = HashMap<String, Any?>()
+
+    fun put(value: Any?, key: String) {
+        values[key] = value
+    }
+
+    fun get(key: String): Any? = values[key]
+}
+
+/** The browse screen's saved state that a browse step clears its restore flag in. */
+class ContentPadding {
+    val state = BrowseSavedValues()
+
+    val savedState: BrowseSavedValues get() = state
+}
