@@ -25,7 +25,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
      * Field order matches cases 7 and 16, which read screenState from captured2 and the view model
      * from captured3.
      */
-    public ScreenContentLambda2(nx3 screenState, j44 viewModel, NavigationCallback navigationCallback, int kind) {
+    public ScreenContentLambda2(nx3 screenState, androidx.lifecycle.ViewModel viewModel, NavigationCallback navigationCallback, int kind) {
         this.kind = kind;
         this.captured2 = screenState;
         this.captured3 = viewModel;
