@@ -1,0 +1,112 @@
+package app.evdaza;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import server.StandInServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The app's screens driven as a person would: the profile's sign-in form, then a movie's like button. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    private StandInServer server;
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void start() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty("evdaza.configUrl", server.configUrl());
+    }
+
+    @After
+    public void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        System.clearProperty("evdaza.configUrl");
+        server.stop();
+    }
+
+    private String screen() {
+        List<String> lines = new ArrayList<>();
+        AppLauncher.describe(controller.get().getWindow().getDecorView(), lines);
+        return String.join("\n", lines);
+    }
+
+    /** The clickable view around the text shown, else null. */
+    private static View clickable(View view, String text) {
+        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
+            View target = view;
+            while (target != null && !target.hasOnClickListeners()) {
+                target = target.getParent() instanceof View ? (View) target.getParent() : null;
+            }
+            return target;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void fields(View view, List<EditText> out) {
+        if (view instanceof EditText) {
+            out.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                fields(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private void click(String text) throws InterruptedException {
+        Activity activity = controller.get();
+        View target = clickable(activity.getWindow().getDecorView(), text);
+        assertNotNull(text + " not on\n" + screen(), target);
+        target.performClick();
+        AppLauncher.runUntilSettled(activity, 20000);
+    }
+
+    @Test
+    public void signInOnTheProfileThenLikeAMovie() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        AppLauncher.runUntilSettled(controller.get(), 20000);
+        click("\u067e\u0631\u0648\u0641\u0627\u06cc\u0644");
+        List<EditText> form = new ArrayList<>();
+        fields(controller.get().getWindow().getDecorView(), form);
+        form.get(0).setText("demo@example.com");
+        form.get(1).setText("demo1234");
+        click("\u0648\u0631\u0648\u062f");
+        // The profile of the stand-in's demo account, with its sections.
+        assertTrue(screen(), screen().contains("text: Demo") && screen().contains("text: demo@example.com")
+                && screen().contains("\u067e\u0644\u06cc\u200c\u0644\u06cc\u0633\u062a\u200c\u0647\u0627"));
+
+        click("\u062e\u0627\u0646\u0647");
+        click("\u0631\u0648\u062f \u062e\u0627\u0645\u0648\u0634");
+        assertTrue(screen(), screen().contains("text: 40 \u067e\u0633\u0646\u062f"));
+        click("\u067e\u0633\u0646\u062f\u06cc\u062f\u0646");
+        // Liked: the button now unlikes and the count went up.
+        assertTrue(screen(), screen().contains("text: \u062d\u0630\u0641 \u067e\u0633\u0646\u062f") && screen().contains("text: 41 \u067e\u0633\u0646\u062f"));
+    }
+}
