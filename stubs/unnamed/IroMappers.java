@@ -6,12 +6,9 @@ package unnamed;
 import java.lang.reflect.Method;
 
 public final class IroMappers {
-    /**
-     * Compose's changed-flags spread for a restarted call (updateChangedFlags); the stand-in
-     * composer always executes, so the flags pass through as they are.
-     */
+    /** Compose's changed-flags spread for a restarted call: BitMappers.spreadBits under this name. */
     public static int spreadBits(int flags) {
-        return flags;
+        return BitMappers.spreadBits(flags);
     }
 
     public static String methodSignature(Method method) {
