@@ -21,6 +21,8 @@ public class ColorScheme extends Palette {
     /** The colour of cards and of the "video" badge of a single. */
     public final long cardColor;
     public final long video;
+    /** The colour of content drawn on the surface (onSurface). */
+    public final long contentColor;
 
     public ColorScheme(long primary, long onPrimary, long primaryContainer, long secondary, long secondaryContainer, long tertiary,
                        long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant,
@@ -43,5 +45,6 @@ public class ColorScheme extends Palette {
         this.outline = outline;
         this.cardColor = surfaceVariant;
         this.video = tertiary;
+        this.contentColor = onSurface;
     }
 }

@@ -110,6 +110,11 @@ public final class ListFactory {
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
 
+    /** Modifier.size(width, height) in dp. */
+    public static UiModifier size(UiModifier base, float widthDp, float heightDp) {
+        return ViewModifier.size(base, widthDp, heightDp);
+    }
+
     /** runBlocking(context, block). */
     public static Object runBlockingWith(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
         try {

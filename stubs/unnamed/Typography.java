@@ -16,6 +16,8 @@ public class Typography extends TypeScale {
     public final qq3 subtitleStyle;
     public final qq3 bodyStyle;
     public final qq3 captionStyle;
+    /** The style of a trailing label beside other content (the small body style). */
+    public final qq3 trailing;
 
     public Typography(qq3 headlineLarge, qq3 headlineMedium, qq3 titleLarge, qq3 titleMedium, qq3 bodyLarge, qq3 bodyMedium,
                       qq3 bodySmall, qq3 labelLarge) {
@@ -32,5 +34,6 @@ public class Typography extends TypeScale {
         this.subtitleStyle = titleMedium;
         this.bodyStyle = bodyMedium;
         this.captionStyle = bodySmall;
+        this.trailing = bodySmall;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ImageComposable implements ComposeLambda {
    public final String imageUrl;
 
@@ -15,14 +17,14 @@ public final class ImageComposable implements ComposeLambda {
       int changed = ((Number)changedArg).intValue();
       // Draws when shouldSkip returns true; otherwise the group is skipped untouched.
       if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
-         TextStyle style = ((Typography)composer.getValue(LocalTypography.key)).trailing;
-         long color = ((ColorScheme)composer.getValue(LocalColors.key)).contentColor;
+         FontStyleSpec style = ((Typography)composer.getValue(TypographyLocals.LOCAL)).trailing;
+         long color = ((ColorScheme)composer.getValue(dy.a)).contentColor;
          float width = Dimens.imageWidth;
          float height = Dimens.imageHeight;
          // The image always gets a fixed width and height from Dimens, whatever the incoming
          // modifier.
-         Modifier modifier = ListFactory.size(ModifierCompanion.INSTANCE, width, height);
-         ImageRenderer.render(this.imageUrl, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+         UiModifier modifier = ListFactory.size(s22.a, width, height);
+         Texts.text(this.imageUrl, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
       } else {
          composer.skipToGroupEnd();
       }
