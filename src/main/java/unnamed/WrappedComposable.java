@@ -1,27 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one TextFieldRenderer.render call so the same call can be replayed.
  */
 public final class WrappedComposable implements ComposeLambda {
    public final String tag;
    public final Callback1 content;
-   public final Modifier modifier;
+   public final UiModifier modifier;
    public final boolean enabled;
-   public final TextStyle textStyle;
+   public final FontStyleSpec textStyle;
    public final ComposeLambda trailingIcon;
    public final TextFieldColors colors;
-   public final Shape shape;
+   public final pc3 shape;
    public final BorderStroke border;
    public final boolean singleLine;
    public final int minLines;
    public final int maxLines;
-   public final PaddingValues contentPadding;
+   public final mi2 contentPadding;
    public final KeyboardOptions keyboardOptions;
    public final int changed;
    public final int changed1;
 
-   public WrappedComposable(String tag, Callback1 content, Modifier modifier, boolean enabled, TextStyle textStyle, ComposeLambda trailingIcon, TextFieldColors colors, Shape shape, BorderStroke border, boolean singleLine, int minLines, int maxLines, PaddingValues contentPadding, KeyboardOptions keyboardOptions, int changed, int changed1) {
+   public WrappedComposable(String tag, Callback1 content, UiModifier modifier, boolean enabled, FontStyleSpec textStyle, ComposeLambda trailingIcon, TextFieldColors colors, pc3 shape, BorderStroke border, boolean singleLine, int minLines, int maxLines, mi2 contentPadding, KeyboardOptions keyboardOptions, int changed, int changed1) {
       super();
       this.tag = tag;
       this.content = content;
