@@ -39,21 +39,3 @@ class PlaybackSessionHandle {
         open = value
     }
 }
-
-/** Saved browse values by key (value first, as the callers pass them). */
-class BrowseSavedValues {
-    private val values = HashMap<String, Any?>()
-
-    fun put(value: Any?, key: String) {
-        values[key] = value
-    }
-
-    fun get(key: String): Any? = values[key]
-}
-
-/** The browse screen's saved state that a browse step clears its restore flag in. */
-class ContentPadding {
-    val state = BrowseSavedValues()
-
-    val savedState: BrowseSavedValues get() = state
-}
