@@ -44,23 +44,23 @@ class LoadPlaylistCoroutine(
             ?: model.startIndex.coerceIn(0, playlistItems.lastIndex)
         val initialIdx = startIdx.coerceIn(0, candidates.lastIndex)
 
-        model.playbackController.startPlayback(
-            playerItems = playlistItems,
-            candidates = candidates,
+        model.playbackController.playTracks(
+            videoEntries = playlistItems,
+            downloadEntries = candidates,
             startIndex = initialIdx,
-            startContentId = model.contentId,
-            playlistId = model.playlistId
+            slug = model.contentId,
+            queueSource = model.playlistId
         ).onFailure {
             model._loadState.value = LoadFailure(it.message ?: "سرویس پخش موسیقی در دسترس نیست")
             return
         }
 
-        // Shuffle runs only after playback started. applyShuffle runs even when mediaController is
+        // Shuffle runs only after playback started. publishState runs even when the controller is
         // null.
         if (model.shuffleInitially) {
-            val controller = model.playbackController.mediaController
+            val controller = model.playbackController.controller
             controller?.setShuffleModeEnabled(true)
-            model.playbackController.applyShuffle()
+            model.playbackController.publishState()
         }
 
         model._loadState.value = LoadSuccess(Unit)

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.evdaza.ui.screens.viewmodel.VideoPlaybackViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PlaybackEndedContinuation implements CoroutineOwner {
     public final int kind;

@@ -156,3 +156,8 @@ class PositionPollingTask(
 
 /** Lets the video player stop the music: it reaches the audio controller through playerConnection. */
 class MusicPlaybackCoordinator(@JvmField val playerConnection: TvPlaybackController)
+
+/** The audio screen's load states under the names LoadPlaylistCoroutine writes. */
+typealias LoadInProgress = UiState.Loading
+typealias LoadSuccess<T> = UiState.Success<T>
+typealias LoadFailure = UiState.Error

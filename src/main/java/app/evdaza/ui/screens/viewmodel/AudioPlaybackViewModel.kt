@@ -20,9 +20,9 @@ import unnamed.UserRepository
 
 class AudioPlaybackViewModel(
     savedStateHandle: SavedStateHandle,
-    private val contentRepository: ContentRepository,
+    val contentRepository: ContentRepository,
     val userRepository: UserRepository,
-    private val playbackController: TvPlaybackController
+    val playbackController: TvPlaybackController
 ) : ViewModel() {
 
     companion object {
@@ -43,13 +43,13 @@ class AudioPlaybackViewModel(
         }
     }
 
-    private val contentId: String = savedStateHandle["contentId"] ?: ""
-    private val startIndex: Int = savedStateHandle["startIndex"] ?: 0
-    private val shuffleInitially: Boolean = savedStateHandle["shuffle"] ?: false
+    val contentId: String = savedStateHandle["contentId"] ?: ""
+    val startIndex: Int = savedStateHandle["startIndex"] ?: 0
+    val shuffleInitially: Boolean = savedStateHandle["shuffle"] ?: false
     /**
      * A blank "playlistId" is treated the same as a missing one.
      */
-    private val playlistId: String = (savedStateHandle.get<String>("playlistId")
+    val playlistId: String = (savedStateHandle.get<String>("playlistId")
         ?.takeIf { it.isNotBlank() } ?: "")
 
     // Observe state from controller
@@ -57,7 +57,7 @@ class AudioPlaybackViewModel(
     val progress       = playbackController.progressFlow
     val durationMs     = playbackController.durationFlow
 
-    private val _loadState = MutableStateFlow<UiState<Unit>>(UiState.Loading)
+    val _loadState = MutableStateFlow<UiState<Unit>>(UiState.Loading)
     val loadState: StateFlow<UiState<Unit>> = _loadState.asStateFlow()
     val _actionMessage = MutableStateFlow<String?>(null)
     val actionMessage: StateFlow<String?> = _actionMessage.asStateFlow()

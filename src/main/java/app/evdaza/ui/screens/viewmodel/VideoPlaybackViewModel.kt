@@ -87,7 +87,7 @@ class VideoPlaybackViewModel(
     val showOverlay = _showOverlay.asStateFlow()
     private val _nextEpisode = MutableStateFlow<NextEpisodeInfo?>(null)
     val nextEpisode = _nextEpisode.asStateFlow()
-    private val _nextEpisodeCountdown = MutableStateFlow(0)
+    val _nextEpisodeCountdown = MutableStateFlow(0)
     val nextEpisodeCountdown = _nextEpisodeCountdown.asStateFlow()
 
     private var overlayHideJob: Job? = null

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An action the video player's controls ask the screen to carry out (e.g. ShowQualityPicker). */
+interface PlayerAction
