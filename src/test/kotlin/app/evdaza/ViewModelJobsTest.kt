@@ -220,6 +220,7 @@ class ViewModelJobsTest {
 
         val album = viewModel(AlbumDetailViewModel::class.java, "contentId" to "window-songs")
         assertTrue(await(album.albumState) { it !is UiState.Loading } is UiState.Success)
+        await(album.likesCount) { it > 0 }
         album.toggleLike(isLoggedIn = true)
         await(album.isTogglingLike) { !it }
         assertTrue(album.isLiked.value)
