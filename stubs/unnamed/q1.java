@@ -1,27 +1,9 @@
-// Stand-in for Guava's AbstractMapBasedMultimap navigable key set under its shrunk name: the backing map's keys,
-// read through.
+// Stand-in for Guava's AbstractMapBasedMultimap navigable key set under its shrunk name: the sorted
+// key set (t1) over a navigable backing map.
 package unnamed;
 
-import java.util.AbstractSet;
-import java.util.Iterator;
-import java.util.Map;
-
-public class q1 extends AbstractSet {
-    public final j1 multimap;
-    public final Map backing;
-
+public class q1 extends t1 {
     public q1(j1 multimap, java.util.NavigableMap backing) {
-        this.multimap = multimap;
-        this.backing = backing;
-    }
-
-    @Override
-    public Iterator iterator() {
-        return backing.keySet().iterator();
-    }
-
-    @Override
-    public int size() {
-        return backing.size();
+        super(multimap, backing);
     }
 }

@@ -1,27 +1,9 @@
-// Stand-in for Guava's AbstractMapBasedMultimap sorted key set under its shrunk name: the backing map's keys,
-// read through.
+// Stand-in for Guava's AbstractMapBasedMultimap sorted key set under its shrunk name: the key set
+// (o1) over a sorted backing map.
 package unnamed;
 
-import java.util.AbstractSet;
-import java.util.Iterator;
-import java.util.Map;
-
-public class t1 extends AbstractSet {
-    public final j1 multimap;
-    public final Map backing;
-
+public class t1 extends o1 {
     public t1(j1 multimap, java.util.SortedMap backing) {
-        this.multimap = multimap;
-        this.backing = backing;
-    }
-
-    @Override
-    public Iterator iterator() {
-        return backing.keySet().iterator();
-    }
-
-    @Override
-    public int size() {
-        return backing.size();
+        super(multimap, backing);
     }
 }
