@@ -1,14 +1,12 @@
-// Stand-in for okio.ByteString as okio's path code uses it, under the name the app uses: an
-// immutable byte sequence. Wraps the real okio.ByteString.
+// Stand-in for okio.ByteString as okio's path code uses it, under the name the app uses: the
+// ByteString stand-in (which wraps the real okio.ByteString) with the path code's members.
 package unnamed;
 
-public final class ByteSeq {
+public final class ByteSeq extends ByteString {
     public static final ByteSeq EMPTY = new ByteSeq(okio.ByteString.EMPTY);
 
-    public final okio.ByteString bytes;
-
     public ByteSeq(okio.ByteString bytes) {
-        this.bytes = bytes;
+        super(bytes);
     }
 
     /** The index of the last occurrence of separator, or -1. */
@@ -33,20 +31,5 @@ public final class ByteSeq {
 
     public String utf8() {
         return bytes.utf8();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ByteSeq && ((ByteSeq) other).bytes.equals(bytes);
-    }
-
-    @Override
-    public int hashCode() {
-        return bytes.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return bytes.toString();
     }
 }

@@ -2,7 +2,7 @@
 // Wraps the real okio.ByteString.
 package unnamed;
 
-public final class ByteString {
+public class ByteString {
     public final okio.ByteString bytes;
 
     public ByteString(okio.ByteString bytes) {
