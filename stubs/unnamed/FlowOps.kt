@@ -1,6 +1,7 @@
 // Stand-ins for kotlinx.coroutines flow-operator internals under the names FlowMapper (a merged
 // collector) and its neighbours use: the flow distinctUntilChanged wraps, the "no value yet" marker,
-// the abort signal of take-while/first, the collectors' continuation frames, equality and launch.
+// the abort signal of take-while/first, buffer and distinctUntilChanged (FlowOperators), the
+// collectors' continuation frames, equality and launch.
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -111,6 +112,10 @@ typealias TaskScope = kotlinx.coroutines.CoroutineScope
 object FlowOperators {
     /** buffer(capacity): -1 is CONFLATED (only the latest value waits). */
     fun buffer(flow: Flow<*>, capacity: Int): Flow<Any?> = flow.buffer(capacity)
+
+    /** distinctUntilChanged(): repeats of the last value are dropped. */
+    @Suppress("UNCHECKED_CAST")
+    fun distinct(flow: Flow<*>): Flow<Any?> = distinctValues(flow as Flow<Any?>)
 }
 
 /** The continuation frame of a ConsumerTask emit (the sending collector). */

@@ -20,3 +20,12 @@ fun <T> frameResult(answer: Any?): Result<T> {
     val raw = if (answer is u23) answer.i else answer
     return ResultUtils.exceptionOrNull(raw)?.let { Result.failure(it) } ?: Result.success(raw as T)
 }
+
+/**
+ * deletePlaylist as a compiled frame calls it: with its own frame as the continuation. Returns the
+ * suspension marker, or the raw result (Unit, or the failure marker).
+ */
+fun UserRepository.deletePlaylist(playlistId: Int, continuation: d70): Any? {
+    val direct = frameStep(continuation) { deletePlaylist(playlistId) }
+    return if (direct === p80.COROUTINE_SUSPENDED) direct else (direct as ResultBox).value
+}

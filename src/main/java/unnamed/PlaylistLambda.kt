@@ -87,7 +87,7 @@ class PlaylistLambda(
 
                     1 -> {
                         yb1.P(obj)
-                        (obj as u23).i
+                        (obj as ResultBox).value
                     }
 
                     else -> {
@@ -95,8 +95,8 @@ class PlaylistLambda(
                         return null
                     }
                 }
-                // The success updates run only when the result is not t23.
-                if (result !is t23) {
+                // The success updates run only when the result is not a failure.
+                if (ResultUtils.exceptionOrNull(result) == null) {
                     (model._showDeletePlaylistDialog as yi3).k(null, false)
                     // Clears the selected playlist.
                     (model._selectedPlaylistId as yi3).j(null)

@@ -32,7 +32,7 @@ suspend fun UserProfileViewModel.loadProfileData() {
     }
     // The profile is published before the liked lists load, so it shows while the favorites are
     // still loading.
-    _profileState.value = ProfileData(profile = result.getOrThrow())
+    _profileState.value = ProfileData(result.getOrThrow())
 
     val likedSingles = userRepository.fetchLikedSingles()
     // Each liked list loads independently. A failure empties only that list and does not stop the

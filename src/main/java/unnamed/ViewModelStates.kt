@@ -21,6 +21,15 @@ sealed class AsyncState<out T> {
     data class Error(val message: String) : AsyncState<Nothing>()
 }
 
+/** The profile view model's states under the names its coroutine bodies use (AsyncState). */
+typealias ProfileData = AsyncState.Success<UserProfile>
+
+typealias ProfileLoading = AsyncState.Loading
+
+typealias ProfileError = AsyncState.Error
+
+typealias PlaylistTracksState<T> = AsyncState.Success<T>
+
 /** Screen state of the series-detail and content-list view models. */
 sealed interface ScreenState<out T>
 
