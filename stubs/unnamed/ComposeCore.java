@@ -55,6 +55,23 @@ public final class ComposeCore {
         node.singleLine = singleLine;
         node.password = password;
         node.enabled = enabled;
+        node.imeAction = 0;
+        node.onImeAction = null;
+        composer.endGroup(true);
+    }
+
+    /** A single-line text field whose keyboard action (Compose's ImeAction) runs onImeAction. */
+    public static void textField(UiComposer composer, Object modifier, String value, Function1<Object, ?> onValueChange, String hint,
+                                 int imeAction, kotlin.jvm.functions.Function0<?> onImeAction) {
+        UiNode node = openNode(composer);
+        node.leafKind = LayoutPolicy.FIELD;
+        node.modifier = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        node.text = value;
+        node.onValueChange = onValueChange;
+        node.hint = hint;
+        node.singleLine = true;
+        node.imeAction = imeAction;
+        node.onImeAction = onImeAction;
         composer.endGroup(true);
     }
 

@@ -14,6 +14,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -45,6 +46,9 @@ public class UiNode {
     public boolean password;
     public boolean enabled = true;
     public Function1<Object, ?> onValueChange;
+    /** A text field's keyboard action as Compose's ImeAction (3 Search, 7 Done; 0 none) and what it runs. */
+    public int imeAction;
+    public Function0<?> onImeAction;
     public Object imageModel;
     public String contentDescription;
 
@@ -165,6 +169,13 @@ public class UiNode {
                         }
                     }
                 });
+                field.setOnEditorActionListener((v, actionId, event) -> {
+                    if (onImeAction == null) {
+                        return false;
+                    }
+                    onImeAction.invoke();
+                    return true;
+                });
                 view = field;
                 break;
             }
@@ -192,6 +203,8 @@ public class UiNode {
             field.setSingleLine(singleLine);
             field.setEnabled(enabled);
             field.setInputType(password ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_TEXT);
+            field.setImeOptions(imeAction == 3 ? EditorInfo.IME_ACTION_SEARCH : imeAction == 7 ? EditorInfo.IME_ACTION_DONE
+                    : EditorInfo.IME_ACTION_UNSPECIFIED);
         } else if (view instanceof TextView) {
             TextView textView = (TextView) view;
             textView.setText(text);

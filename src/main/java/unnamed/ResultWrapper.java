@@ -35,7 +35,7 @@ public final class ResultWrapper {
     }
 
     /** The search filters as buttons, the selected one filled; a click hands its filter to onFilterSelected. */
-    public static void c(SearchFilter selected, Callback1 onFilterSelected, v22 modifier, UiComposer composer, int changed) {
+    public static void c(SearchFilter selected, gz0 onFilterSelected, v22 modifier, UiComposer composer, int changed) {
         ComposeCore.row(composer, modifier, Dimens.smallSpacing, row -> {
             for (SearchFilter filter : SearchFilter.values()) {
                 Buttons.show(filter.label, ScreenParts.action(() -> onFilterSelected.invoke(filter)), null, filter == selected, row);

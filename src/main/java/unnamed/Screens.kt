@@ -17,8 +17,12 @@ import unnamed.ScreenParts.value
 /** The graph's screens that no first-commit file names: search, artist, content list, premium purchase and the error route. */
 object Screens {
     /**
-     * Search: the query field with submit, the type filters; under two letters the recent
-     * searches, the recent details and the popular terms; else the results (or loading, error, none).
+     * Search, as SearchScreenLambda (its search variant) draws it: the title, the query field
+     * (its keyboard action submits), the type filters while there is a query; under two letters the
+     * recent searches, the recently opened items and the popular terms; else the results (or
+     * loading, the error or "none found" with the popular terms). A term click applies it. The field
+     * takes focus when the view model asks. (SearchScreenLambda waits for HomeScreens in
+     * tools/not-built.txt; once built, this route shows it with the same states.)
      */
     @JvmStatic
     fun search(navigation: NavigationCallback, viewModel: SearchViewModel?, composer: UiComposer, changed: Int) {
@@ -26,52 +30,46 @@ object Screens {
         val query = value(vm.query, composer) as String
         val filter = value(vm.filter, composer) as SearchFilter
         val results = value(vm.searchState, composer) as SearchUiState
+        val focusFirst = value(vm.focusFirstResult, composer) as Boolean
+        val focusField = value(vm.focusSearchField, composer) as Boolean
         val recent = value(vm.recentSearches, composer) as List<*>
         val details = value(vm.recentDetailScreens, composer) as List<*>
         val popular = value(vm.popularSearches, composer) as List<*>
-        val open = Callback1 { item ->
-            vm.onResultClick(item as ContentId)
-            NavigationActions.openContent(navigation, item, null)
-            Unit
+        val fieldFocus = ComposeCore.remember(composer) { bw0() } as bw0
+        ScreenParts.effect(composer, focusField) {
+            if (focusField) {
+                fieldFocus.a()
+                vm.consumeFocusSearchField()
+            }
         }
+        val onTerm = gz0 { vm.applySuggestion(it as String); Unit }
         NavHostRoute.screen(navigation, ScreenMenu.Search, null, vm.browseFocusState, content(composer) { c -> column(c) { col ->
             text(col, "جستجو", 22f, false)
-            row(col) { r ->
-                AccountScreens.field(r, "جستجو در نواک…", query, false, vm::setQuery)
-                button(r, "جستجو", true, Runnable { vm.submitSearch() })
+            SearchInput.show(query, gz0 { vm.setQuery(it as String); Unit }, "جستجو در نواک…",
+                i02.i0(ap.c(w84.p(s22.a, fieldFocus)), 0f, tu3.t0, 0f, tu3.u0, 5), 0, null, 3,
+                ez0.of { vm.submitSearch(); Unit }, false, false, null, col, 0, 1840)
+            group(col, if (query.isNotEmpty()) 8006 else 8007) { g ->
+                if (query.isNotEmpty()) {
+                    ResultWrapper.c(filter, gz0 { vm.setFilter(it as SearchFilter); Unit }, i02.i0(s22.a, 0f, 0f, 0f, tu3.k, 7), g, 0)
+                }
             }
-            ResultWrapper.c(filter, Callback1 { vm.setFilter(it as SearchFilter); Unit }, null, col, 0)
             val short = query.trim().length < 2
-            group(col, if (short) 8001 else 8002) { g ->
+            val none = results.error != null || results.results.isEmpty()
+            group(col, if (short) 8001 else if (results.isLoading) 8003 else if (none) 8004 else 8005) { g ->
                 if (short) {
-                    terms(g, "جستجوهای اخیر", recent, vm)
-                    cards(g, "بازدیدهای اخیر", details.map { (it as SearchRequest).toContentId() }, Callback1 { item ->
-                        vm.onDetailHistoryClick((item as ContentId).toSearchRequest())
-                        NavigationActions.openContent(navigation, item, null)
-                        Unit
-                    })
-                    terms(g, "پیشنهاد جستجو", popular, vm)
+                    SearchSections.historyList(recent, details, popular, navigation, vm.browseFocusState, onTerm,
+                        gz0 { vm.onDetailHistoryClick(it as SearchRequest); Unit }, g, 0)
+                } else if (results.isLoading) {
+                    SearchSections.loadingState(g, 0)
+                } else if (none) {
+                    UiElements.messageText(results.error ?: "نتیجه‌ای یافت نشد", null, null, g, 0, 6)
+                    SearchSections.suggestionList("پیشنهاد جستجو", popular, onTerm, g, 6)
                 } else {
-                    val none = results.error != null || results.results.isEmpty()
-                    group(g, if (results.isLoading) 8003 else if (none) 8004 else 8005) { r ->
-                        if (results.isLoading) {
-                            gx3.e("در حال جستجو…", null, r, 0)
-                        } else if (none) {
-                            text(r, results.error ?: "نتیجه‌ای یافت نشد", 16f, true)
-                            terms(r, "پیشنهاد جستجو", popular, vm)
-                        } else {
-                            for (chunk in results.results.chunked(6)) cards(r, null, chunk, open)
-                        }
-                    }
+                    SearchSections.resultList(filter, results.results, navigation, vm.browseFocusState, focusFirst,
+                        gz0 { vm.onResultClick(it as ContentId); Unit }, g, 0)
                 }
             }
         } }, composer, 0)
-    }
-
-    private fun terms(composer: UiComposer, title: String, terms: List<*>, vm: SearchViewModel) {
-        if (terms.isEmpty()) return
-        text(composer, title, 18f, false)
-        row(composer) { r -> for (term in terms) button(r, term.toString(), false, Runnable { vm.applySuggestion(term.toString()) }) }
     }
 
     /** An artist: bio, then the singles, albums, popular works and similar artists. */

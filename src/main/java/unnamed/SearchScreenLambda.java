@@ -8,7 +8,7 @@ import java.util.List;
  * Composable body shared by two call sites: variant 0 draws a browse section,
  * variant 1 draws the search screen.
  */
-public final class SearchScreenLambda implements uz0 {
+public final class SearchScreenLambda implements uz0, ComposeLambda {
     public final int variant;
     public final Object $viewModel;
     public final Object $navState;
@@ -152,7 +152,7 @@ public final class SearchScreenLambda implements uz0 {
                         if (queryModelChanged || rememberedQuery == empty) {
                             // The name and descriptor strings describe SearchViewModel.setQuery.
                             // Keep them in step if that method's name or parameter type changes.
-                            BoundMethodRef setQuery = new BoundMethodRef(1, model, SearchViewModel.class, "setQuery",
+                            ViewModelFunction setQuery = new ViewModelFunction(1, model, SearchViewModel.class, "setQuery",
                                     "setQuery(Ljava/lang/String;)V", 0, 15);
                             composer.l0(setQuery);
                             rememberedQuery = setQuery;
@@ -161,7 +161,7 @@ public final class SearchScreenLambda implements uz0 {
                         boolean submitModelChanged = composer.h(model);
                         Object rememberedSubmit = composer.P();
                         if (submitModelChanged || rememberedSubmit == empty) {
-                            BoundActionRef submit = new BoundActionRef(0, model, SearchViewModel.class, "submitSearch",
+                            ActionDispatcher submit = new ActionDispatcher(0, model, SearchViewModel.class, "submitSearch",
                                     "submitSearch()V", 0, 24);
                             composer.l0(submit);
                             rememberedSubmit = submit;
@@ -177,15 +177,15 @@ public final class SearchScreenLambda implements uz0 {
                             // Each branch opens one group with its own key, and the shared
                             // p(false) after the if/else closes it.
                             composer.a0(-2010307606);
-                            FilterOption filter = (FilterOption) selectedFilter.getValue();
+                            SearchFilter filter = (SearchFilter) selectedFilter.getValue();
                             boolean filterModelChanged = composer.h(model);
                             Object rememberedFilter = composer.P();
                             if (filterModelChanged || rememberedFilter == empty) {
-                                rememberedFilter = new BoundMethodRef(1, model, SearchViewModel.class, "setFilter",
+                                rememberedFilter = new ViewModelFunction(1, model, SearchViewModel.class, "setFilter",
                                         "setFilter(Lapp/evdaza/data/SearchFilterType;)V", 0, 16);
                                 composer.l0(rememberedFilter);
                             }
-                            FilterBar.show(filter, (gz0) (rk1) rememberedFilter,
+                            ResultWrapper.c(filter, (gz0) (rk1) rememberedFilter,
                                     i02.i0(modifier, 0.0F, 0.0F, 0.0F, tu3.k, 7), composer, 384);
                         } else {
                             composer.a0(-2014752541);
@@ -205,7 +205,7 @@ public final class SearchScreenLambda implements uz0 {
                             boolean historyModelChanged = composer.h(model);
                             Object rememberedHistory = composer.P();
                             if (historyModelChanged || rememberedHistory == empty) {
-                                BoundMethodRef historyClick = new BoundMethodRef(1, model, SearchViewModel.class,
+                                ViewModelFunction historyClick = new ViewModelFunction(1, model, SearchViewModel.class,
                                         "onDetailHistoryClick",
                                         "onDetailHistoryClick(Lapp/evdaza/data/SearchDetailHistory;)V", 0, 17);
                                 composer.l0(historyClick);
@@ -214,15 +214,15 @@ public final class SearchScreenLambda implements uz0 {
                             SearchSections.historyList(recentItems, historyItems, suggestionItems, padding,
                                     browseFocusState, onQueryChange, (gz0) (rk1) rememberedHistory, composer, 0);
                             composer.p(false);
-                        } else if (((SearchResultsState) results.getValue()).isLoading) {
+                        } else if (((SearchUiState) results.getValue()).isLoading()) {
                             composer.a0(-2009433623);
                             SearchSections.loadingState(composer, 0);
                             composer.p(false);
-                        } else if (((SearchResultsState) results.getValue()).error != null) {
+                        } else if (((SearchUiState) results.getValue()).getError() != null) {
                             composer.a0(-2009312382);
-                            String error = ((SearchResultsState) results.getValue()).error;
+                            String error = ((SearchUiState) results.getValue()).getError();
                             error.getClass();
-                            MessageView.show(error, null, null, composer, 0, 6);
+                            UiElements.messageText(error, null, null, composer, 0, 6);
                             if (!((List) suggestions.getValue()).isEmpty()) {
                                 composer.a0(-2009189932);
                                 SearchSections.suggestionList("\u067e\u06cc\u0634\u0646\u0647\u0627\u062f \u062c\u0633\u062a\u062c\u0648",
@@ -234,11 +234,11 @@ public final class SearchScreenLambda implements uz0 {
                             // outer error group.
                             composer.p(false);
                             composer.p(false);
-                        } else if (((SearchResultsState) results.getValue()).items.isEmpty()) {
+                        } else if (((SearchUiState) results.getValue()).getResults().isEmpty()) {
                             // Same layout as the error branch, with a fixed message in place of
                             // the error text.
                             composer.a0(-2008851319);
-                            MessageView.show("\u0646\u062a\u06cc\u062c\u0647\u200c\u0627\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",
+                            UiElements.messageText("\u0646\u062a\u06cc\u062c\u0647\u200c\u0627\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",
                                     null, null, composer, 6, 6);
                             if (!((List) suggestions.getValue()).isEmpty()) {
                                 composer.a0(-2008735596);
@@ -255,14 +255,14 @@ public final class SearchScreenLambda implements uz0 {
                             // Non-empty results: the selected filter and expanded flag are read
                             // here so the list reflects them.
                             composer.a0(-2008419179);
-                            FilterOption filter = (FilterOption) selectedFilter.getValue();
-                            List items = ((SearchResultsState) results.getValue()).items;
+                            SearchFilter filter = (SearchFilter) selectedFilter.getValue();
+                            List items = ((SearchUiState) results.getValue()).getResults();
                             BrowseFocusState browseFocusState = model.getBrowseFocusState();
                             boolean isExpanded = (Boolean) expanded.getValue();
                             boolean resultModelChanged = composer.h(model);
                             Object rememberedResult = composer.P();
                             if (resultModelChanged || rememberedResult == empty) {
-                                BoundMethodRef resultClick = new BoundMethodRef(1, model, SearchViewModel.class,
+                                ViewModelFunction resultClick = new ViewModelFunction(1, model, SearchViewModel.class,
                                         "onResultClick", "onResultClick(Lapp/evdaza/data/ContentItem;)V", 0, 18);
                                 composer.l0(resultClick);
                                 rememberedResult = resultClick;

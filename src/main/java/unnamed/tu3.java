@@ -16,6 +16,8 @@ public final class tu3 {
     public static final float N = 12.0F;
     public static final float w = 4.0F;
     public static final float H = 8.0F;
+    public static final float t0 = 16.0F;
+    public static final float u0 = 8.0F;
 
     private tu3() {
     }
