@@ -36,6 +36,8 @@ class RippleNode(@JvmField val bounded: Boolean, @JvmField val alphaSource: Alph
     @JvmField val pendingInteractions = PendingInteractions()
     @JvmField var stateLayer: HighlightLayer? = null
     @JvmField val ripples = ArrayList<PressEvent>()
+    /** The interaction source whose interactions the node shows. */
+    @JvmField var state = DataSourceHolder()
 
     fun addRipple(press: PressEvent) {
         ripples.add(press)

@@ -69,13 +69,13 @@ class ImageFetchAction {
     suspend fun loadMovies(viewModel: MoviesViewModel) {
         // Loading is published before the suspending fetch so observers see it while the request
         // is pending.
-        viewModel._browseState.value = Resource.Loading
+        viewModel._browseState.value = ResultsState.Loading
         viewModel._browseState.value = viewModel.contentRepository.getMovieBrowse().toResultState()
 
     }
 
     suspend fun loadMusic(viewModel: MusicViewModel) {
-        viewModel._rowsState.value = Resource.Loading
+        viewModel._rowsState.value = ResultsState.Loading
         viewModel._rowsState.value = viewModel.contentRepository.getSinglesAlbums().toResultState()
 
     }
@@ -89,12 +89,12 @@ class ImageFetchAction {
 
     }
 
-    suspend fun runFetchRequest(holder: ValueHolder, request: FetchRequest): Any? {
+    suspend fun runFetchRequest(holder: ValueHolder, request: LoadRequest): Any? {
         return holder.fetch(request, 1)
 
     }
 
-    suspend fun runFlowMapper(scope: CoroutineScope, source: FlowSource) {
+    suspend fun runFlowMapper(scope: CoroutineScope, source: RippleNode) {
         source.state.flow.collect(FlowValueCollector(source, scope, 4))
 
     }
@@ -167,16 +167,16 @@ class ImageFetchAction {
     }
 
     suspend fun loadSingleDetail(viewModel: SingleDetailViewModel) {
-        viewModel._detailState.value = Resource.Loading
+        viewModel._detailState.value = AsyncState.Loading
         val it = viewModel.contentRepository.getSingleDetail(viewModel.contentId)
-        viewModel._detailState.value = it.toResultState()
+        viewModel._detailState.value = it.toAsyncState()
         // A failed result is still published as the detail state before returning, so related
         // items, likes and saving are only attempted for a loaded detail.
         if (it.isFailure) return
         val detail = it.getOrThrow()
         viewModel._likesCount.value = detail.likesCount
 
-        viewModel.contentRepository.saveEntity(detail.id)
+        viewModel.contentRepository.saveEntity(detail)
 
         // Related items and like status fall back to an empty list and false, so their failures
         // never replace a loaded detail.
@@ -214,7 +214,7 @@ class ImageFetchAction {
     suspend fun runPlayerLoop(scope: CoroutineScope, holder: VideoPlayerHolder) {
         val player = holder.player
         while (scope.isActive && player.playbackState != 1) {
-            holder.refreshPosition()
+            holder.syncProgress()
             delay(if (player.isPlaying) 500L else 1000L)
         }
 
@@ -260,9 +260,9 @@ class ImageFetchAction {
 
     }
 
-    suspend fun loadVideoPlayback(viewModel: VideoPlaybackViewModel, seasonEpisode: SeasonEpisode) {
-        viewModel.seasonNumber = seasonEpisode.season
-        viewModel.episodeNumber = seasonEpisode.episode
+    suspend fun loadVideoPlayback(viewModel: VideoPlaybackViewModel, seasonEpisode: NextEpisodeInfo) {
+        viewModel.seasonNumber = seasonEpisode.seasonNumber
+        viewModel.episodeNumber = seasonEpisode.episodeNumber
         viewModel.loadPlayback()
     }
 

@@ -109,6 +109,12 @@ fun Result<*>.toResultState(): ResultsState = fold(
     onFailure = { ResultsState.Error(it) },
 )
 
+/** A repository result as an AsyncState: its value as Success, its failure's message as Error. */
+fun <T> Result<T>.toAsyncState(): AsyncState<T> = fold(
+    onSuccess = { AsyncState.Success(it) },
+    onFailure = { AsyncState.Error(it.message ?: "خطا در دریافت اطلاعات") },
+)
+
 /** Live search results for one query; query is the text the results belong to. */
 data class SearchUiState(
     val query: String = "",

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ContentItem
 import unnamed.ContentRepository
+import unnamed.ImageFetchAction
 import unnamed.MoviesPage
 import unnamed.ResultsCollection
 import unnamed.ResultsState
 import unnamed.TvBrowseFocusState
-import unnamed.toResultState
 
 class MoviesViewModel(
     savedStateHandle: SavedStateHandle,
@@ -34,11 +34,8 @@ class MoviesViewModel(
             loadMovieRows()
         }
     }
-    // The body of ImageFetchAction.loadMovies; that file is not built yet (its other members are scroll,
-    // animation and composition internals no other code shows).
     private suspend fun loadMovieRows() {
-        _browseState.value = ResultsState.Loading
-        _browseState.value = contentRepository.getMovieBrowse().toResultState()
+        ImageFetchAction().loadMovies(this)
     }
 
     /**

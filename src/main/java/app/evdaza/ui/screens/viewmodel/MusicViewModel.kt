@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ContentRepository
+import unnamed.ImageFetchAction
 import unnamed.ResultsState
 import unnamed.TvBrowseFocusState
-import unnamed.toResultState
 
 class MusicViewModel(
     savedStateHandle: SavedStateHandle,
@@ -35,10 +35,7 @@ class MusicViewModel(
             loadMusicRows()
         }
     }
-    // The body of ImageFetchAction.loadMusic; that file is not built yet (its other members are scroll,
-    // animation and composition internals no other code shows).
     private suspend fun loadMusicRows() {
-        _rowsState.value = ResultsState.Loading
-        _rowsState.value = contentRepository.getSinglesAlbums().toResultState()
+        ImageFetchAction().loadMusic(this)
     }
 }

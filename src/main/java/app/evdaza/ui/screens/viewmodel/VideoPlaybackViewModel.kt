@@ -55,8 +55,8 @@ class VideoPlaybackViewModel(
     /**
      * Negative values are treated as absent.
      */
-    private var seasonNumber: Int? = (savedStateHandle.get<Int>("season")?.takeIf { it >= 0 })
-    private var episodeNumber: Int? = (savedStateHandle.get<Int>("episode")?.takeIf { it >= 0 })
+    var seasonNumber: Int? = (savedStateHandle.get<Int>("season")?.takeIf { it >= 0 })
+    var episodeNumber: Int? = (savedStateHandle.get<Int>("episode")?.takeIf { it >= 0 })
 
     /**
      * The quality argument arrives URL-encoded, and a blank value counts as absent.
