@@ -15,6 +15,16 @@ public final class ItemMapper {
     }
 
     /** Sets the composite key hash of the current node. */
+    public static void update(UiComposer composer, Integer hash, NodeSetter setter) {
+        composer.apply(setter, hash);
+    }
+
+    /** Updater.init: runs the node's init block (NoopTask) once the node is made. */
+    public static void init(UiComposer composer, NodeSetter setter) {
+        composer.apply(setter, kotlin.Unit.INSTANCE);
+    }
+
+    /** Sets the composite key hash of the current node. */
     public static void setHash(UiComposer composer, Integer hash, NodeSetter setter) {
         composer.apply(setter, hash);
     }

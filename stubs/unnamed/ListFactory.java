@@ -110,6 +110,11 @@ public final class ListFactory {
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
 
+    /** paddingOf as the Modifier that ScreenContentLambda reads. */
+    public static Modifier padding(UiModifier base, float start, float top, float end, float bottom, int mask) {
+        return v22.of(paddingOf(base, start, top, end, bottom, mask));
+    }
+
     /** Modifier.size(width, height) in dp. */
     public static UiModifier size(UiModifier base, float widthDp, float heightDp) {
         return ViewModifier.size(base, widthDp, heightDp);

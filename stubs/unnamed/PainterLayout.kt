@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's layout and draw internals under the names the app's compiled painter
 // node (ScaleLayoutModifier) uses: the layout/draw node kinds, measurables and their placeables,
 // the measure scope's layout(...), Constraints (ConstraintsUtil, ConstraintsFactory), packed sizes
-// (SizeUtil, ResultKt), ContentScale, Alignment (BoxAlignment), Painter (ImagePainter) and the draw
+// (SizeUtil, ResultKt; ResultKt.ItemRow is the app's row of genre links), ContentScale, Alignment (BoxAlignment), Painter (ImagePainter) and the draw
 // scope with its canvas transform.
 package unnamed
 
@@ -182,6 +182,11 @@ object ResultKt {
     @JvmStatic
     fun packSize(width: Float, height: Float): Long =
         (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+
+    /** The app's detail-page row of genre links under this merged holder's name (ItemRowLayout.renderRow). */
+    @JvmStatic
+    fun ItemRow(items: List<*>?, onClick: Callback1, modifier: UiModifier?, composer: UiComposer, changed: Int) =
+        ItemRowLayout.renderRow(items, onClick, modifier, composer, changed)
 }
 
 /** ContentScale: the scale factor (two floats packed) that fits a source size into a destination. */

@@ -1,8 +1,8 @@
-// Stands for Jetpack Compose's Modifier under its shrunk name (see UiModifier): d is then. The
+// Stands for Jetpack Compose's Modifier under its shrunk name (see UiModifier, Modifier): d is then. The
 // stand-in's modifier kinds (EmptyModifier, ViewModifier, CombinedModifier) are v22s.
 package unnamed;
 
-public interface v22 extends UiModifier {
+public interface v22 extends Modifier {
     default v22 d(v22 other) {
         return of(then(other));
     }

@@ -77,6 +77,9 @@ open class ContentId(
     @JvmField val summary: String? = description.ifBlank { null }
     @JvmField val artistName: String? = subtitle
     @JvmField val coverArt: String = posterUrl.ifBlank { backdropUrl }
+    @JvmField val imageUrl: String = coverArt
+    /** The release year as a number (0 when unknown), as the detail subtitles show it. */
+    @JvmField val count: Int = year?.trim()?.toIntOrNull() ?: 0
     /** The type as the like, stats and playlist calls send it ("singles", "movies", ...). */
     @JvmField val contentType: String = type.apiName
 
@@ -312,12 +315,13 @@ data class Query(
     val orderTitle: String? = null,
 )
 
-/** One album track. */
+/** One album track; body is its lyrics (blank when it has none). */
 data class TrackItem(
     @JvmField val index: Int,
     @JvmField val slug: String,
     @JvmField val title: String,
     @JvmField val streamUrl: String,
+    @JvmField val body: String = "",
 )
 
 /** An album with its tracks. */

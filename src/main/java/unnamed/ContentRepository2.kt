@@ -471,6 +471,7 @@ class ContentRepository2(
                 slug = slug,
                 title = t.alternateTitle?.ifBlank { null } ?: t.englishTitle ?: slug,
                 streamUrl = t.medias.bestLink().orEmpty(),
+                body = t.lyrics.orEmpty(),
             )
         }
         AlbumDetail(album, tracks)

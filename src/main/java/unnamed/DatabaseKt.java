@@ -1,6 +1,6 @@
 // An R8-merged Kotlin file holder under this name: typeToString is how Kotlin's reflection types
 // print a Type (a class by its name, arrays as "Name[]", others by toString); b is the top
-// arrangement of a column; d is the app's detail error view (message, retry and back); ChipRow a
+// arrangement of a column (COLUMN_ARRANGEMENT too; ROW_ARRANGEMENT a row's start); d is the app's detail error view (message, retry and back); ChipRow a
 // row of text chips.
 package unnamed;
 
@@ -31,6 +31,8 @@ public final class DatabaseKt {
     }
 
     public static final HorizontalArrangement b = Arrangements.top;
+    public static final HorizontalArrangement COLUMN_ARRANGEMENT = Arrangements.top;
+    public static final HorizontalArrangement ROW_ARRANGEMENT = Arrangements.start;
 
     public static void d(String message, Callback0 onRetry, Callback0 onBack, v22 modifier, UiComposer composer, int changed) {
         gx3.d(message, onRetry, onBack, modifier, composer, changed);

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One lambda serves three screens, chosen by variant: 0 renders album detail, 1 renders the home
  * results, and any other value renders single detail (the first constructor sets 2). The fields
@@ -110,7 +112,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 MutableStateHolder titleStateHolder2 = titleStateHolder;
                 ContentCount contentCount = (ContentCount) capturedFirstArg;
                 AlbumDetailViewModel albumDetailViewModel = (AlbumDetailViewModel) emptyViewModel;
-                ContentId albumDetail = (ContentId) capturedDetailData;
+                AlbumDetailData albumDetail = (AlbumDetailData) capturedDetailData;
                 String description = albumDetail.description;
                 MutableStateHolder likeCountStateHolder0 = (MutableStateHolder) likeCountStateHolder;
                 MutableStateHolder similarItemsStateHolder0 = (MutableStateHolder) similarItemsStateHolder;
@@ -321,15 +323,15 @@ public final class ScreenContentLambda implements ComposeLambda {
                     StateHolderStyle captionStyle = ((Typography) composer.consume(typography)).captionStyle;
                     long onSurface0 = ((ColorScheme) composer.consume(color)).onSurface;
                     TextFactory.BasicText("\u0622\u0647\u0646\u06af\u200c\u0647\u0627", ListFactory.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, Dimens.tinySpacing, 7), onSurface0, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 131064);
-                    // This value is remembered with no key, so the same scroll state survives
+                    // This value is remembered with no key, so the same focus requester survives
                     // every recomposition of this branch. It goes to the launched effect and only
                     // to the one row matching the initial track index.
                     Object composer1 = composer.rememberedValue();
                     if (composer1 == empty) {
-                        composer1 = new ListScrollState();
+                        composer1 = new bw0();
                         composer.updateRememberedValue(composer1);
                     }
-                    ListScrollState listScrollState = (ListScrollState) composer1;
+                    bw0 listScrollState = (bw0) composer1;
                     boolean toggled4 = composer.changedInstance(tracks);
                     Object proto3 = composer.rememberedValue();
                     // The selection is keyed only on the tracks list instance. A new instance
@@ -397,7 +399,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         // Only the item whose index equals the initial track index is highlighted
                         // and gets the scroll state. Every other row gets null.
                         boolean highlighted = trackItem.index == albumDetailViewModel.getInitialTrackIndex();
-                        ListScrollState currentScrollState;
+                        bw0 currentScrollState;
                         if (trackItem.index == albumDetailViewModel.getInitialTrackIndex()) {
                             currentScrollState = listScrollState;
                         } else {
@@ -425,7 +427,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                             playlistItem = new MultiCaseLambda(trackItem, selectedTrackState, 0);
                             composer.updateRememberedValue(playlistItem);
                         }
-                        ComposeHelpersKt.BottomSheetLayout(trackItem, onClick1, onTrackAction, (Invokable) playlistItem, highlighted, currentScrollState, composer, 0);
+                        ComposeHelpersKt.BottomSheetLayout(trackItem, onClick1, onTrackAction, (Invokable) playlistItem, highlighted, currentScrollState, (y10) composer, 0);
                     }
                     composer.endGroup(false);
                     // The lyrics panel appears only for a selected track with a non-blank body.
