@@ -13,14 +13,12 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 
@@ -165,10 +163,7 @@ class VideoPlayerHolder(
     private fun startProgressUpdates() {
         progressJob?.cancel()
         progressJob = scope.launch {
-            while (isActive) {
-                syncProgress()
-                delay(if (player.isPlaying) 500L else 1000L)
-            }
+            ImageFetchAction().runPlayerLoop(this, this@VideoPlayerHolder)
         }
     }
 }
