@@ -18,4 +18,10 @@ public final class ColumnLayouts {
         int gravity = HorizontalAlignment.gravityOf(alignment, Gravity.TOP);
         return new RowPolicy(LayoutPolicy.ROW, LayoutSpec.spacingOf(arrangement), gravity);
     }
+
+    /** The Row's own measure policy (RowMeasurePolicy) from its arrangement and vertical alignment. */
+    public static RowMeasurePolicy rowMeasurePolicyOf(Object arrangement, Object alignment) {
+        sg horizontal = arrangement instanceof sg ? (sg) arrangement : new LayoutSpec(0f, Gravity.START);
+        return new RowMeasurePolicy(horizontal, lm.of(alignment));
+    }
 }

@@ -2,7 +2,7 @@
 // are the column and row policies under other names.
 package unnamed;
 
-public class ColumnMeasurePolicy extends LayoutPolicy {
+public class ColumnMeasurePolicy extends ViewLayoutPolicy {
     public ColumnMeasurePolicy(int kind, float spacingDp, int gravity) {
         super(kind, spacingDp, gravity);
     }

@@ -106,7 +106,8 @@ public class UiNode {
         if (leafKind >= 0) {
             return leafKind;
         }
-        return policy instanceof LayoutPolicy ? ((LayoutPolicy) policy).kind : LayoutPolicy.BOX;
+        ViewLayoutPolicy view = ViewLayoutPolicy.of(policy);
+        return view != null ? view.kind : LayoutPolicy.BOX;
     }
 
     public View getView() {
@@ -222,8 +223,8 @@ public class UiNode {
             }
             image.setTag(imageModel);
         }
-        if (view instanceof LinearLayout && policy instanceof LayoutPolicy) {
-            ((LinearLayout) view).setGravity(((LayoutPolicy) policy).gravity);
+        if (view instanceof LinearLayout && ViewLayoutPolicy.of(policy) != null) {
+            ((LinearLayout) view).setGravity(ViewLayoutPolicy.of(policy).gravity);
         }
     }
 
@@ -340,7 +341,8 @@ public class UiNode {
             same = group.getChildAt(i) == pass.get(i).view;
         }
         float density = context.getResources().getDisplayMetrics().density;
-        int spacing = policy instanceof LayoutPolicy ? Math.round(((LayoutPolicy) policy).spacingDp * density) : 0;
+        ViewLayoutPolicy layout = ViewLayoutPolicy.of(policy);
+        int spacing = layout != null ? Math.round(layout.spacingDp * density) : 0;
         boolean horizontal = group instanceof LinearLayout && ((LinearLayout) group).getOrientation() == LinearLayout.HORIZONTAL;
         if (!same) {
             group.removeAllViews();
@@ -362,7 +364,7 @@ public class UiNode {
                 params = linear;
             } else {
                 int gravity = child.alignGravity >= 0 ? child.alignGravity
-                        : policy instanceof LayoutPolicy ? ((LayoutPolicy) policy).gravity : Gravity.TOP | Gravity.START;
+                        : layout != null ? layout.gravity : Gravity.TOP | Gravity.START;
                 params = new FrameLayout.LayoutParams(width, height, gravity);
             }
             if (same) {

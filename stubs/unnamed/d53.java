@@ -2,7 +2,7 @@
 package unnamed;
 
 public class d53 extends RowPolicy {
-    public d53(LayoutPolicy policy) {
+    public d53(ViewLayoutPolicy policy) {
         super(policy.kind, policy.spacingDp, policy.gravity);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.Gravity;
 
-public class i9 extends LayoutPolicy {
+public class i9 extends ViewLayoutPolicy {
     public static final i9 d = new i9();
 
     public i9() {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class my extends RowPolicy {
-    public my(LayoutPolicy policy) {
+    public my(ViewLayoutPolicy policy) {
         super(policy.kind, policy.spacingDp, policy.gravity);
     }
 }

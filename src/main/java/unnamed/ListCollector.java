@@ -20,6 +20,11 @@ public final class ListCollector {
         state.inputSession = null;
     }
 
+    /** A row child's constraints: the main axis is the width, the cross axis the height. */
+    public static long C(int mainAxisMin, int mainAxisMax, int crossAxisMin, int crossAxisMax) {
+        return ConstraintsUtil.pack(mainAxisMin, mainAxisMax, crossAxisMin, crossAxisMax);
+    }
+
     /** Asks the indication's view to draw again. */
     public static void invalidate(SyncController controller) {
         if (controller.view != null) {
