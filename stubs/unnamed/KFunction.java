@@ -2,5 +2,5 @@
 // reference through before using it as a callback; every function reference is one (see ArityFunction).
 package unnamed;
 
-public interface KFunction {
+public interface KFunction extends ReflectedFunction {
 }

@@ -19,7 +19,13 @@ class AnchorPoint(@JvmField val offset: Long = 0L)
 class ListHolder(@JvmField val items: List<Any?> = emptyList())
 
 /** A selectable range: its start offset and whether it is selected. */
-class SelectionRange(@JvmField val startOffset: Long, @JvmField val selected: Boolean)
+class SelectionRange(@JvmField val startOffset: Long, @JvmField val selected: Boolean) {
+    companion object {
+        /** Two packed TextRanges are the same range. */
+        @JvmStatic
+        fun same(a: Long, b: Long): Boolean = a == b
+    }
+}
 
 object LongUtils {
     @JvmStatic

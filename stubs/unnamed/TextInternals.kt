@@ -273,4 +273,7 @@ object StateFactory {
 object CollectionUtils {
     @JvmStatic
     fun sizeOrDefault(iterable: Iterable<*>, defaultSize: Int): Int = if (iterable is Collection<*>) iterable.size else defaultSize
+
+    @JvmStatic
+    fun toList(iterable: Iterable<*>): List<Any?> = iterable.toList()
 }

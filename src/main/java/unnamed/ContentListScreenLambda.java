@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.evdaza.ui.screens.viewmodel.ContentListViewModel;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -92,19 +92,17 @@ object Screens {
     @JvmStatic
     fun contentList(navigation: NavigationCallback, viewModel: ContentListViewModel?, composer: UiComposer, changed: Int) {
         val vm = ScreenParts.viewModel(viewModel, ContentListViewModel::class.java, composer)
-        val genres = value(vm.genreOptions, composer) as List<*>
-        val countries = value(vm.countryOptions, composer) as List<*>
-        val genre = value(vm.selectedGenre, composer)
-        val country = value(vm.selectedCountry, composer)
-        val imdb = value(vm.selectedImdb, composer)
+        val genres = ComposeFunctions.collectAsState(vm.genreOptions, composer) as MutableStateHolder
+        val genre = ComposeFunctions.collectAsState(vm.selectedGenre, composer) as MutableStateHolder
+        val countries = ComposeFunctions.collectAsState(vm.countryOptions, composer) as MutableStateHolder
+        val country = ComposeFunctions.collectAsState(vm.selectedCountry, composer) as MutableStateHolder
+        val imdb = ComposeFunctions.collectAsState(vm.selectedImdb, composer) as MutableStateHolder
         val anime = value(vm.isAnimeFilter, composer) as Boolean
         val state = value(vm.itemsState, composer)
         val loadingMore = value(vm.isLoadingMore, composer) as Boolean
-        // The title stands in the filters' header (the first-commit ContentListScreenLambda hands it there).
+        // The title stands in the filters' header, which ContentListScreenLambda draws from the states.
         ScreenParts.detail(composer, "", navigation) { c ->
-            NavHostRoute.contentFilters(vm.title, vm.isVideoList, genres, genre as String, Callback1 { vm.selectGenre(it as String); Unit },
-                countries, country as String, Callback1 { vm.selectCountry(it as String); Unit }, vm.imdbOptions, imdb as String,
-                Callback1 { vm.selectImdb(it as String); Unit }, c, 0)
+            ContentListScreenLambda(vm.title, vm, genres, genre, countries, country, imdb).invoke(LayoutScope(0L), c, 1)
             if (vm.isVideoList) button(c, "انیمه", anime, Runnable { vm.toggleAnimeFilter() })
             val items = ScreenParts.loaded(c, state, Runnable { vm.retry() }, navigation) as List<*>? ?: return@detail
             if (items.isEmpty()) text(c, "موردی یافت نشد", 16f, true)

@@ -38,7 +38,7 @@ public final class ViewModelFunction extends FunctionReference implements Single
         boolean handled = true;
         // Every case returns this unit value except case 24, which returns a Boolean telling the
         // caller whether the key event was consumed.
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         Object target = this.receiver;
         switch(callbackId) {
             // Focus change on a clickable node; losing focus cancels any presses still in
