@@ -1,7 +1,10 @@
 package unnamed
 
+import app.evdaza.ui.screens.viewmodel.VideoPlaybackViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Starts [call] with [frame] as its continuation: its value when it finishes at once, else the
@@ -29,3 +32,18 @@ fun UserRepository.deletePlaylist(playlistId: Int, continuation: d70): Any? {
     val direct = frameStep(continuation) { deletePlaylist(playlistId) }
     return if (direct === p80.COROUTINE_SUSPENDED) direct else (direct as ResultBox).value
 }
+
+/** loadPlayback as VideoPlaybackCoroutine's frame calls it: the suspension marker or Unit. */
+fun VideoPlaybackViewModel.loadPlayback(continuation: d70): Any? = frameStep(continuation) { loadPlayback() }
+
+/** persistCurrentProgress as VideoPlaybackCoroutine's frame calls it: the suspension marker or Unit. */
+fun VideoPlaybackViewModel.persistCurrentProgress(continuation: d70): Any? =
+    frameStep(continuation) { persistCurrentProgress() }
+
+/** The end-of-playback events that VideoPlaybackCoroutine's kind-0 collector (onPlaybackEnded) reads. */
+val VideoPlayerHolder.playbackState: Flow<Unit>
+    get() = playbackEnded
+
+/** The player errors that VideoPlaybackCoroutine's kind-1 collector (next fallback stream) reads. */
+val VideoPlayerHolder.positionState: Flow<String>
+    get() = playbackError.filterNotNull()

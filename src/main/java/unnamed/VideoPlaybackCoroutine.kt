@@ -70,7 +70,7 @@ class VideoPlaybackCoroutine(
                 } else {
                     yb1.P(o)
                     val flow = viewModel.videoPlayer.playbackState
-                    val collector = PlaybackStateCollector(viewModel, 0)
+                    val collector = PlaybackEndedContinuation(viewModel, 0)
                     label = 1
                     // Label is set to 1 before collecting, so a resume after suspension skips
                     // straight to the end.
@@ -92,7 +92,7 @@ class VideoPlaybackCoroutine(
                 } else {
                     yb1.P(o)
                     val flow = viewModel.videoPlayer.positionState
-                    val collector = PlaybackStateCollector(viewModel, 1)
+                    val collector = PlaybackEndedContinuation(viewModel, 1)
                     label = 1
                     if (flow.i.a(collector, this) === suspended) {
                         return suspended

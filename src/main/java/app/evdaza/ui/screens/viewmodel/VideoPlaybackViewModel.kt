@@ -65,7 +65,7 @@ class VideoPlaybackViewModel(
         ?.takeIf { it.isNotBlank() }
         ?.let { URLDecoder.decode(it, StandardCharsets.UTF_8.name()) }
 
-    private val videoPlayer = VideoPlayerHolder(
+    val videoPlayer = VideoPlayerHolder(
         context,
         okHttpClient,
         viewModelScope
@@ -83,7 +83,7 @@ class VideoPlaybackViewModel(
     val itemState = _itemState.asStateFlow()
     private val _accessBlocked = MutableStateFlow<Any?>(null)
     val accessBlocked = _accessBlocked.asStateFlow()
-    private val _showOverlay = MutableStateFlow(true)
+    val _showOverlay = MutableStateFlow(true)
     val showOverlay = _showOverlay.asStateFlow()
     private val _nextEpisode = MutableStateFlow<NextEpisodeInfo?>(null)
     val nextEpisode = _nextEpisode.asStateFlow()
