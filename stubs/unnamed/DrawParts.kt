@@ -7,13 +7,8 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
 
-/** A solid colour brush (SolidColor). */
-class PaintBrush(@JvmField val color: Int) {
-    fun paint(alpha: Float): Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = this@PaintBrush.color
-        if (alpha < 1f) this.alpha = (android.graphics.Color.alpha(this@PaintBrush.color) * alpha).toInt()
-    }
-}
+/** A solid colour brush (SolidColor; a FillBrush). */
+class PaintBrush(color: Int) : FillBrush(color)
 
 /** A shape's outline as a path. */
 class ShapeOutline(@JvmField val path: Path)
@@ -25,6 +20,13 @@ class OutlineHolder(@JvmField var outline: ShapeOutline)
 class HighlightNode(@JvmField val primaryState: MutableStateHolder, @JvmField val secondaryState: MutableStateHolder)
 
 object DrawHelpers {
+    /** The end of withTransform: the canvas saved before the transform is restored, with its size. */
+    @JvmStatic
+    fun restoreCanvas(context: DrawingContext, size: Long) {
+        context.getCanvas().restore()
+        context.setSize(size)
+    }
+
     /** drawOutline(outline, brush, alpha = 1, style = Fill): bit 2 of mask defaults alpha. */
     @JvmStatic
     fun drawOutline(scope: DrawingScope, outline: ShapeOutline, brush: PaintBrush, alpha: Float, style: Any?, mask: Int) {
@@ -52,6 +54,16 @@ class EdgeDrawNode(@JvmField val flipped: Boolean, @JvmField val startOffset: Fl
 
 /** A canvas draw scope: its canvas, size, density, and whether it draws on the top layer. */
 class CanvasScope(@JvmField val canvas: Canvas?, @JvmField val width: Float, @JvmField val height: Float, @JvmField val density: Float) {
+    /** Its canvas, size and transform (DrawScope.drawContext). */
+    @JvmField
+    val drawContext = DrawingContext(canvas, ResultKt.packSize(width, height), DrawTransformer(canvas))
+
+    /** drawRect(brush, style): the whole scope's size with the brush, filled or stroked. */
+    fun drawWith(brush: FillBrush, style: PaintStyle) {
+        val size = drawContext.getSize()
+        drawContext.getCanvas().drawRect(0f, 0f, SizeUtil.width(size), SizeUtil.height(size), style.apply(brush.paint(1f)))
+    }
+
     @JvmField
     var onTopLayer = false
 

@@ -240,7 +240,7 @@ class BoxAlignment(@JvmField val horizontalBias: Float, @JvmField val verticalBi
 }
 
 /** The canvas transform of a draw scope; [dx], [dy] is the translation so far. */
-class DrawTransform(private val canvas: Canvas?) {
+open class DrawTransform(private val canvas: Canvas?) {
     @JvmField
     var dx = 0f
 
@@ -254,12 +254,12 @@ class DrawTransform(private val canvas: Canvas?) {
     }
 }
 
-class DrawContext(@JvmField val transform: Any)
+open class DrawContext(@JvmField val transform: Any)
 
 /** The draw scope's canvas: its size (packed floats) and draw context. */
 class CanvasDrawState(@JvmField val canvas: Canvas?, private val size: Long) {
     @JvmField
-    val drawContext = DrawContext(DrawTransform(canvas))
+    val drawContext = DrawingContext(canvas, size, DrawTransformer(canvas))
 
     fun size(): Long = size
 }
@@ -273,6 +273,10 @@ class DrawingScope(
 ) {
     @JvmField
     val canvasState = CanvasDrawState(canvas, size)
+
+    /** The same canvas as a canvas draw scope (its draw context, transform and drawing). */
+    @JvmField
+    val canvasScope = CanvasScope(canvas, SizeUtil.width(size), SizeUtil.height(size), android.content.res.Resources.getSystem().displayMetrics.density)
 
     fun getLayoutDirection(): Int = layoutDirection
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * One callback type for three behaviors chosen by kind: 0 draws a translated and rotated overlay,
  * 1 follows an animation with clamped scrolling, and any other value steps a spring.
@@ -27,7 +29,7 @@ public final class StateUpdater implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         float clamped = 0.0F;
         Object obj3 = this.callback;
         float f = this.value;
@@ -58,7 +60,7 @@ public final class StateUpdater implements Callback1 {
                 }
             case 1:
                 {
-                    AnimatedValue animatedValue = (AnimatedValue) obj4;
+                    Ref.FloatRef animatedValue = (Ref.FloatRef) obj4;
                     ScrollConsumer scrollConsumer = (DefaultScrollConsumer) obj3;
                     AnimationRun animationRun = (AnimationRun) obj;
                     // Clamp the animated value so it does not pass the target
@@ -73,7 +75,7 @@ public final class StateUpdater implements Callback1 {
                             clamped = f;
                         }
                     }
-                    float floatValue = clamped - animatedValue.value;
+                    float floatValue = clamped - animatedValue.element;
                     // The animation is cancelled when the scroll did not take the whole delta or
                     // when clamping hit. For example, a target of 100 with the animation at 120
                     // and an accumulated 80 scrolls 20 and then cancels.
@@ -81,7 +83,7 @@ public final class StateUpdater implements Callback1 {
                         animationRun.cancel();
                     }
                     // The full delta is added even when the consumer took less.
-                    animatedValue.value += floatValue;
+                    animatedValue.element += floatValue;
                     return unit;
                 }
             default:
