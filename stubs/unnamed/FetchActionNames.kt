@@ -96,6 +96,9 @@ class ScrollNode(@JvmField val scrollController: ScrollController)
  */
 class ValueHolder {
     suspend fun fetch(request: LoadRequest, type: Int): Any? = ColorDrawable(Color.GRAY)
+
+    /** As ViewActionLambda reads the name: Kotlin's Ref.ObjectRef, a captured variable's value. */
+    @JvmField var value: Any? = null
 }
 
 /** The flow of the interactions an interaction source emits. */

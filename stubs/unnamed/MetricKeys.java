@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged holder of library statics under the name the app uses; here
-// kotlin-reflect's subtype check, and Compose animation's converter keys.
+// kotlin-reflect's subtype check, and Compose animation's converter keys and float converter.
 package unnamed;
 
 public final class MetricKeys {
@@ -9,6 +9,9 @@ public final class MetricKeys {
 
     private MetricKeys() {
     }
+
+    /** Float values to and from their animation vector (Converters.floatConverter). */
+    public static final Object floatConverter = Converters.floatConverter;
 
     /** The type converters an animation's visibility threshold is looked up by (TwoWayConverter). */
     public static final class ConverterKey {

@@ -2,6 +2,8 @@ package unnamed;
 
 import app.evdaza.ui.screens.viewmodel.AlbumDetailViewModel;
 
+import kotlin.Unit;
+
 /**
  * One no-argument callback. caseIndex decides how the four object slots are cast and used.
  */
@@ -48,14 +50,14 @@ public final class ViewActionLambda implements Callback0 {
                 // The selection is read from the state holder when the action runs, not when it is
                 // built.
                 Boolean selected = (Boolean) ((MutableStateHolder) fourth).getValue();
-                String name = track.name;
-                // Falls back to the album name when the track name is blank.
-                albumDetailViewModel.requestAddTrackToPlaylist(StringsKt.isBlank(name) ? albumDetailData.name : name, selected);
+                String name = track.slug;
+                // Falls back to the album's id when the track's slug is blank.
+                albumDetailViewModel.requestAddTrackToPlaylist(StringsKt.isBlank(name) ? albumDetailData.id : name, selected);
                 break;
             case 1:
                 // The start position is the track's index in items. indexOf gives -1 when the
                 // track is absent.
-                PlaybackNavigator.playFrom((NavigationCallback) first, ((AlbumDetailData) third).name, ((ContentCount) fourth).items.indexOf((TrackItem) second), null, null, 28);
+                NavigationActions.openById((NavigationCallback) first, ((AlbumDetailData) third).id, ((ContentCount) fourth).items.indexOf((TrackItem) second), null, null, 28);
                 break;
             case 2:
                 Float initial = (Float) first;
@@ -77,9 +79,9 @@ public final class ViewActionLambda implements Callback0 {
             default:
                 PlayerAction action = (PlayerAction) first;
                 NavigationCallback navigationCallback = (NavigationCallback) second;
-                // The album name is read from the holder at run time, so a later change to its
+                // The item's id is read from the holder at run time, so a later change to its
                 // value is seen.
-                PlayerActionHandler.handle(action, navigationCallback, (VideoPlaybackSession) third, ((AlbumDetailData) ((ValueHolder) fourth).value).name, null, null, new NavigationAction(navigationCallback, 22));
+                PlayerActionHandler.handle(action, navigationCallback, (VideoPlaybackSession) third, ((AlbumDetailData) ((ValueHolder) fourth).value).id, null, null, new NavigationAction(navigationCallback, 22));
                 break;
         }
         return unit;
