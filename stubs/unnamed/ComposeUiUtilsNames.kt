@@ -89,6 +89,12 @@ class SlotStore(@JvmField val groups: IntArray, @JvmField val slots: Array<Any?>
     fun slotEnd(groups: IntArray, address: Int): Int = slotStart(groups, address)
 
     fun dataIndex(index: Int): Int = index
+
+    /** The groups in the table (five ints each). */
+    @JvmField val groupsCount: Int = groups.size / 5
+
+    /** A reader over the table (SlotReader). */
+    fun openReader(): SlotCursor = SlotCursor(this)
 }
 
 /** DataStore.updateData called with the caller's continuation. */
@@ -133,9 +139,19 @@ open class AnnotatedText(@JvmField val text: String) {
 }
 
 /** TextFieldValue: the text and its selection (start and end packed as two ints). */
-class TextValue(@JvmField val text: AnnotatedText, @JvmField val selection: Long)
+class TextValue(@JvmField val text: AnnotatedText, @JvmField val selection: Long) {
+    /** The range an input method is composing, packed as the selection (null: none). */
+    @JvmField var composition: Long? = null
+}
 
 object TextRanges {
+    /** The packed TextRange class's marker read before unpacking a range (no bits of its own). */
+    @JvmField val FLAG: Int = 0
+
+    /** TextRange.equals: the same start and end. */
+    @JvmStatic
+    fun rangeEquals(range: Long, other: Long): Boolean = range == other
+
     @JvmStatic
     fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class ConfigHolder extends PagedState {
+    /** The pager's lazy-layout scope, whose metrics its item provider reads. */
+    public final LazyScopeState scope = new LazyScopeState();
 }

@@ -73,6 +73,11 @@ class LayoutResult(
     fun placeChildren() {
         placement.run()
     }
+
+    /** As a text layout result (TextLayoutResult): its paragraphs, and a root position made local. */
+    @JvmField var paragraphs: ParagraphSet? = null
+
+    fun toLocal(position: Long): Long = position
 }
 
 /** The measure scope. */

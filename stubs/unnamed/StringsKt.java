@@ -9,6 +9,10 @@ public final class StringsKt {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
+    public static boolean isBlankString(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
     public static boolean isNullOrBlank(CharSequence text) {
         return text == null || kotlin.text.StringsKt.isBlank(text);
     }

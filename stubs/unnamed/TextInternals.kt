@@ -81,6 +81,21 @@ class ItemSelection(initialText: String = "") {
 
     fun currentValue(): Any? = value.value
 
+    /** The selection manager's parts its handle-magnifier position reads (TextFieldSelectionManager). */
+    @JvmField val activeHandle: MutableStateHolder = SnapshotState(null)
+    @JvmField var layoutState: TextLayoutState? = null
+    @JvmField var offsetMapping: OffsetMapping = OffsetMapping { it }
+    @JvmField var dragPositionValue: PackedOffset? = null
+
+    /** Where the dragged handle is (null: no drag). */
+    fun dragPosition(): PackedOffset? = dragPositionValue
+
+    /** The text shown, as the selection manager reads it. */
+    fun currentText(): StyledText? = StyledText(value.value as String)
+
+    /** The text with its selection (TextFieldValue). */
+    fun textValue(): TextValue = TextValue(AnnotatedText(value.value as String), selection)
+
     /** Before a replacement is read: the field is not ready until it is applied. */
     fun prepare() {
         ready = false
@@ -268,6 +283,13 @@ object StateFactory {
     /** mutableStateOf(value). */
     @JvmStatic
     fun stateOf(value: Any?): SnapshotState = SnapshotState(value)
+
+    /** derivedStateOf(policy, calculation): a state whose value is the calculation's, read each time. */
+    @JvmStatic
+    fun derivedOf(calculation: ValueProducer, policy: StructuralPolicy): StateHolder = object : StateHolder {
+        override fun getValue(): Any? = calculation.produce()
+        override fun setValue(value: Any?) = throw UnsupportedOperationException("derived state")
+    }
 }
 
 object CollectionUtils {

@@ -315,14 +315,17 @@ data class Query(
     val orderTitle: String? = null,
 )
 
-/** One album track; body is its lyrics (blank when it has none). */
+/** A text the album page can show as a track's lyrics (TextEntry is the name the lyrics panel's selection reads). */
+open class TextEntry(@JvmField val text: String)
+
+/** One album track; body is its lyrics (blank when it has none), which is also its TextEntry text. */
 data class TrackItem(
     @JvmField val index: Int,
     @JvmField val slug: String,
     @JvmField val title: String,
     @JvmField val streamUrl: String,
     @JvmField val body: String = "",
-)
+) : TextEntry(body)
 
 /** An album with its tracks. */
 data class AlbumDetail(

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+
 /**
  * One Callback0 used by many call sites. kind picks the case in invoke, and first and second are
  * the two captured values, cast to the types that case expects. Values that do not match their
@@ -64,7 +66,7 @@ public final class MultiCaseLambda implements Callback0 {
                ((AlbumDetailViewModel)this.first).toggleLike((Boolean)((MutableStateHolder)this.second).getValue());
                return Unit.INSTANCE;
             case 2:
-               ((ValueRef)this.first).value = ((Callback0)this.second).invoke();
+               ((kotlin.jvm.internal.Ref.ObjectRef)this.first).element = ((Callback0)this.second).invoke();
                return Unit.INSTANCE;
             case 3:
                ((ValueReceiver)this.first).accept(this.second);
@@ -207,7 +209,7 @@ public final class MultiCaseLambda implements Callback0 {
                ((EntryNavigator)this.first).popEntry((BackStackEntry)this.second, false);
                return Unit.INSTANCE;
             case 12:
-               ((ValueRef)this.first).value = StateFactory.derivedOf((ValueProducer)this.second, StructuralPolicy.INSTANCE);
+               ((kotlin.jvm.internal.Ref.ObjectRef)this.first).element = StateFactory.derivedOf((ValueProducer)this.second, StructuralPolicy.INSTANCE);
                return Unit.INSTANCE;
             case 13: {
                Callback0 action = (Callback0)this.first;
@@ -255,7 +257,7 @@ public final class MultiCaseLambda implements Callback0 {
                BackStackEntry entry = (BackStackEntry)this.second;
                // Reading the entries and writing the shortened list both happen under state.lock.
                synchronized (state.lock) {
-                  MutableFlowState entries = state.entries;
+                  kotlinx.coroutines.flow.MutableStateFlow entries = state.entries;
                   Iterable current = (Iterable)entries.getValue();
                   ArrayList list = new ArrayList<>();
                   // Keep only the entries that come before the given one.
@@ -276,7 +278,7 @@ public final class MultiCaseLambda implements Callback0 {
                TaskGate gate = (TaskGate)this.first;
                PendingTask task = (PendingTask)this.second;
                // The task runs only if the counter is zero at this moment; it is not retried.
-               if (((AtomicCounter)gate.counter).get() == 0) {
+               if (((java.util.concurrent.atomic.AtomicInteger)gate.counter).get() == 0) {
                   task.run();
                }
 
