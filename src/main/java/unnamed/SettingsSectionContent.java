@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Composable lambda that calls SettingsSectionUi.render again with the arguments captured at
  * construction.
