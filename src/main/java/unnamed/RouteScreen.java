@@ -40,8 +40,7 @@ public final class RouteScreen implements Function4<Object, Object, Object, Obje
                 Screens.artist(navigation, null, composer, 0);
                 return Unit.INSTANCE;
             case 4:
-                // home: HomeScreens.HomeScreen(navigation, new NavGraphBuilderLambda(navigation, 4), null, composer, 0) once built.
-                ScreenModels.d(navigation, new NavGraphBuilderLambda(navigation, 8), null, composer, 0);
+                HomeScreens.HomeScreen(navigation, new NavGraphBuilderLambda(navigation, 4), null, composer, 0);
                 return Unit.INSTANCE;
             case 5:
                 Screens.contentList(navigation, null, composer, 0);

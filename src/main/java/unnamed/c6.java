@@ -2,41 +2,35 @@ package unnamed;
 
 import app.evdaza.ui.screens.viewmodel.AlbumDetailViewModel;
 
-import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The album page's body: ScreenContentLambda variant 0 (album, view model, navigation, the album
- * item and the page's states). ScreenContentLambda is not in the build yet (tools/not-built.txt),
- * so its constructor is looked up at run time; until it is built the body shows nothing.
+ * item and the page's states). The album's lists are what the page links to: its tracks, its
+ * artist, its genres (each opens the albums of that genre) and no chips.
  */
 public final class c6 implements ComposeLambda {
-    public final Object[] arguments;
+    public final ScreenContentLambda body;
 
     public c6(Object details, AlbumDetailViewModel viewModel, NavigationCallback navigation, Object album, Object actionMessage,
               Object isLoggedIn, Object isTogglingLike, Object isLiked, Object likesCount, Object relatedAlbums) {
-        this.arguments = new Object[]{details, viewModel, navigation, album, actionMessage, isLoggedIn, isTogglingLike, isLiked,
-                likesCount, relatedAlbums};
+        AlbumDetail detail = (AlbumDetail) details;
+        AlbumDetailData item = (AlbumDetailData) album;
+        List artists = item.artistSlug == null || item.artistSlug.isEmpty()
+                ? Collections.emptyList() : Collections.singletonList(item.artistSlug);
+        List genres = new ArrayList();
+        for (String genre : item.genres) {
+            genres.add(new MusicGenreLink(genre, genre));
+        }
+        ContentCount lists = new ContentCount(detail.getTracks(), artists, genres, Collections.emptyList());
+        this.body = new ScreenContentLambda(lists, viewModel, navigation, item, (StateHolder) actionMessage, (StateHolder) isLoggedIn,
+                (StateHolder) isTogglingLike, (StateHolder) isLiked, (StateHolder) likesCount, (StateHolder) relatedAlbums);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeLambda body = body();
-        return body == null ? kotlin.Unit.INSTANCE : body.invoke(composer, changed);
-    }
-
-    private ComposeLambda body() {
-        try {
-            for (Constructor<?> constructor : Class.forName("unnamed.ScreenContentLambda").getConstructors()) {
-                Class<?>[] types = constructor.getParameterTypes();
-                if (types.length == 10 && types[1] == AlbumDetailViewModel.class) {
-                    return (ComposeLambda) constructor.newInstance(arguments);
-                }
-            }
-            return null;
-        } catch (ClassNotFoundException e) {
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return this.body.invoke(composer, changed);
     }
 }

@@ -61,6 +61,10 @@ public class MainActivityStartTest {
         // Rows from the stand-in's catalog under their Persian titles: a movie (Silent River) and a series (Northern Lights House).
         assertTrue(String.join("\n", screen), shows(screen, "\u0631\u0648\u062f \u062e\u0627\u0645\u0648\u0634")
                 && shows(screen, "\u062e\u0627\u0646\u0647 \u0634\u0641\u0642"));
+        // The home screen's own rows: the albums row with Window Songs, and the random shelf.
+        assertTrue(String.join("\n", screen), shows(screen, "text: \u0622\u0644\u0628\u0648\u0645\u200c\u0647\u0627")
+                && shows(screen, "\u062a\u0631\u0627\u0646\u0647\u200c\u0647\u0627\u06cc \u067e\u0646\u062c\u0631\u0647")
+                && shows(screen, "text: \u0645\u062d\u062a\u0648\u0627\u06cc \u062a\u0635\u0627\u062f\u0641\u06cc"));
     }
 
     @Test
