@@ -21,6 +21,10 @@ public class ColorScheme extends Palette {
     /** The colour of cards and of the "video" badge of a single. */
     public final long cardColor;
     public final long video;
+    /** A dialog's title, hint and message colours (onSurface, onSurfaceVariant, error). */
+    public final long titleColor;
+    public final long hintColor;
+    public final long messageColor;
     /** The colour of content drawn on the surface (onSurface). */
     public final long contentColor;
 
@@ -40,6 +44,9 @@ public class ColorScheme extends Palette {
         this.onSurface = onSurface;
         this.surfaceVariant = surfaceVariant;
         this.onSurfaceVariant = onSurfaceVariant;
+        this.titleColor = onSurface;
+        this.hintColor = onSurfaceVariant;
+        this.messageColor = error;
         this.error = error;
         this.onError = onError;
         this.outline = outline;

@@ -29,6 +29,16 @@ public final class ItemMapper {
         composer.apply(setter, hash);
     }
 
+    /** Sets the composite key hash of the current node. */
+    public static void setKeyHash(UiComposer composer, Integer hash, NodeSetter setter) {
+        composer.apply(setter, hash);
+    }
+
+    /** Updater.init: runs the node's init block (NodeCheck) once the node is made. */
+    public static void check(UiComposer composer, NodeCheck setter) {
+        composer.apply(setter, kotlin.Unit.INSTANCE);
+    }
+
     /** Updater.init: runs the setter once the node is made. */
     public static void applyKey(UiComposer composer, KeySetter setter) {
         composer.apply(setter, kotlin.Unit.INSTANCE);

@@ -5,6 +5,11 @@ public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
+    /** Modifier.padding(all). */
+    public static Modifier padding(UiModifier base, float all) {
+        return v22.of(ViewModifier.padding(base, all, all, all, all));
+    }
+
     public static UiModifier padding(UiModifier base, float start, float top, float end, float bottom, int mask) {
         return ViewModifier.padding(base, start, top, end, bottom);
     }

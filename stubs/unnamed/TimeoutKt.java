@@ -9,4 +9,11 @@ public final class TimeoutKt {
     public static ParameterizedType newParameterizedType(Type rawType, Type... typeArguments) {
         return Types.newParameterizedType(rawType, typeArguments);
     }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content): all its items in a column. */
+    public static void lazyColumn(UiModifier modifier, Object state, Object contentPadding, LayoutSpec arrangement, Object horizontalAlignment,
+                                  Object flingBehavior, boolean userScrollEnabled, Object overscroll, Callback1 content, UiComposer composer,
+                                  int changed, int mask) {
+        ComposeCore.lazyList(composer, modifier, false, LayoutSpec.spacingOf(arrangement), content);
+    }
 }

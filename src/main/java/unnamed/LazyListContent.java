@@ -7,7 +7,7 @@ import java.util.List;
  * Variants 0 to 2 fill a lazy list scope from the same list. They differ only in key factory and
  * type and content variant numbers.
  */
-public final class LazyListContent implements gz0 {
+public final class LazyListContent implements Callback1 {
     public final int variant;
     public final List $items;
     public final gz0 $onItemAction;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One lambda class with two bodies picked by variant: 0 draws the card, any other value draws the
  * column inside it.
@@ -109,7 +111,7 @@ public final class PlaylistScreen implements ComposeLambda {
                             // The callback is rebuilt only when the state holder changes or
                             // nothing is remembered yet, so recompositions keep the same instance.
                             if (stateChanged || onValueChange == empty) {
-                                onValueChange = new StateUpdater(stateHolder, 0);
+                                onValueChange = new TextStateUpdater(stateHolder, 0);
                                 composer2.updateRememberedValue(onValueChange);
                             }
                             Callback1 callback1 = (Callback1) onValueChange;
