@@ -17,6 +17,11 @@ public final class te3 {
         return v22.of(ViewModifier.fillWidth(modifier, fraction));
     }
 
+    /** Modifier.size(dp): the same width and height. */
+    public static v22 j(v22 modifier, float size) {
+        return v22.of(ViewModifier.size(modifier, size, size));
+    }
+
     public static v22 e(v22 modifier) {
         return modifier.d(b);
     }

@@ -27,6 +27,11 @@ public final class TransactionVerificationContent implements uz0 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return s(obj, obj2);
+    }
+
+    @Override
     public final Object s(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The app's spacing values in dp (an R8-merged holder): k (b()) 4, y and K 8 (K the gap before a
  * track row's add button), E and B0 16, n 24; an info card's padding M 16 (sides) and N 12 (top and
- * bottom), w 4 and H 8 above its second and third lines.
+ * bottom), w 4 and H 8 above its second and third lines; a dialog's padding G0 24 and corner H0 16.
  */
 public final class tu3 {
     public static final float k = 4.0F;
@@ -18,6 +18,8 @@ public final class tu3 {
     public static final float H = 8.0F;
     public static final float t0 = 16.0F;
     public static final float u0 = 8.0F;
+    public static final float G0 = 24.0F;
+    public static final float H0 = 16.0F;
 
     private tu3() {
     }
