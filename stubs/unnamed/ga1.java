@@ -23,9 +23,13 @@ public final class ga1 {
         composer.apply(setter, kotlin.Unit.INSTANCE);
     }
 
-    /** The owner's view model of that class, made by the factory when the owner has none yet. */
+    /**
+     * The owner's view model of that class, made by the factory when the owner has none yet. The
+     * provider copies the extras' entries rather than reading them, so a z80 hands over the extras it wraps.
+     */
     public static ViewModel i0(Class modelClass, r44 owner, ViewModelProvider.Factory factory, CreationExtras extras, UiComposer composer) {
-        ViewModelProvider provider = ViewModelProvider.Companion.create(owner.getViewModelStore(), factory, extras);
+        CreationExtras given = extras instanceof z80 ? ((z80) extras).extras : extras;
+        ViewModelProvider provider = ViewModelProvider.Companion.create(owner.getViewModelStore(), factory, given);
         return provider.get((Class<ViewModel>) modelClass);
     }
 }

@@ -18,7 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import server.StandInServer;
+import unnamed.ContentType;
+import unnamed.WatchProgressEntry;
+import unnamed.WatchProgressRepository;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -108,5 +113,20 @@ public class ScreensTest {
         click("\u067e\u0633\u0646\u062f\u06cc\u062f\u0646");
         // Liked: the button now unlikes and the count went up.
         assertTrue(screen(), screen().contains("text: \u062d\u0630\u0641 \u067e\u0633\u0646\u062f") && screen().contains("text: 41 \u067e\u0633\u0646\u062f"));
+    }
+
+    @Test
+    public void continueWatchingOpensThePlayerOnTheMovie() throws Exception {
+        WatchProgressRepository progress = (WatchProgressRepository) AppComponentKt.appComponent().watchProgressRepositoryProvider.get();
+        WatchProgressEntry entry = new WatchProgressEntry("silent-river", "Silent River", "", "", ContentType.MOVIE, 600_000L, 5_700_000L, null, null, 1L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> progress.saveProgress(entry, continuation));
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        AppLauncher.runUntilSettled(controller.get(), 20000);
+        assertTrue(screen(), screen().contains("text: \u0627\u062f\u0627\u0645\u0647 \u062a\u0645\u0627\u0634\u0627"));
+        // The row's card, under the title it was saved with: its item is resolved to its streams and the video player
+        // opens on the movie (its title and close button).
+        click("Silent River");
+        assertTrue(screen(), screen().contains("button: [text: \u2715 \u0628\u0633\u062a\u0646]")
+                && screen().contains("text: \u0631\u0648\u062f \u062e\u0627\u0645\u0648\u0634"));
     }
 }
