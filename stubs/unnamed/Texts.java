@@ -1,6 +1,6 @@
 // Stands for Material 3's Text(text, modifier, color, fontSize, ..., maxLines, ..., style): a text
 // node in the given colour, else the style's, else the theme's onSurface, at the style's size.
-// TextFactory.BasicText and TextComposables.Text hand on to it.
+// TextFactory.BasicText hands on to it.
 package unnamed;
 
 public final class Texts {
