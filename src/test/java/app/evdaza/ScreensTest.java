@@ -129,4 +129,36 @@ public class ScreensTest {
         assertTrue(screen(), screen().contains("button: [text: \u2715 \u0628\u0633\u062a\u0646]")
                 && screen().contains("text: \u0631\u0648\u062f \u062e\u0627\u0645\u0648\u0634"));
     }
+
+    private void signIn() throws InterruptedException {
+        click("\u067e\u0631\u0648\u0641\u0627\u06cc\u0644");
+        List<EditText> form = new ArrayList<>();
+        fields(controller.get().getWindow().getDecorView(), form);
+        form.get(0).setText("demo@example.com");
+        form.get(1).setText("demo1234");
+        click("\u0648\u0631\u0648\u062f");
+    }
+
+    @Test
+    public void aSingleGoesIntoANewPlaylistThroughTheAddToPlaylistDialog() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        AppLauncher.runUntilSettled(controller.get(), 20000);
+        signIn();
+        click("\u062e\u0627\u0646\u0647");
+        click("\u0686\u0627\u06cc \u0635\u0628\u062d");
+        click("\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0647 \u067e\u0644\u06cc\u200c\u0644\u06cc\u0633\u062a");
+        // The first commit's dialog (PlaylistScreen): its title and the new-list row.
+        assertTrue(screen(), screen().contains("\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0647 \u0644\u06cc\u0633\u062a \u067e\u062e\u0634"));
+        click("+ \u0644\u06cc\u0633\u062a \u067e\u062e\u0634 \u062c\u062f\u06cc\u062f");
+        List<EditText> name = new ArrayList<>();
+        fields(controller.get().getWindow().getDecorView(), name);
+        name.get(name.size() - 1).setText("Road");
+        click("\u0627\u06cc\u062c\u0627\u062f");
+        // The dialog has closed; the new playlist is on the profile.
+        assertTrue(screen(), !screen().contains("\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0647 \u0644\u06cc\u0633\u062a \u067e\u062e\u0634"));
+        click("\u0628\u0627\u0632\u06af\u0634\u062a");
+        click("\u067e\u0631\u0648\u0641\u0627\u06cc\u0644");
+        click("\u067e\u0644\u06cc\u200c\u0644\u06cc\u0633\u062a\u200c\u0647\u0627");
+        assertTrue(screen(), screen().contains("Road"));
+    }
 }
