@@ -28,7 +28,7 @@ import unnamed.WatchProgressRepository;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The app's screens driven as a person would: the profile's sign-in form, then a movie's like button. */
+/** The app's screens driven as a person would: sign-in, a movie's like button, continue watching, the add-to-playlist dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private StandInServer server;
