@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -28,7 +29,10 @@ import unnamed.WatchProgressRepository;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The app's screens driven as a person would: sign-in, a movie's like button, continue watching, the add-to-playlist dialog. */
+/**
+ * The app's screens driven as a person would: sign-in, a movie's like button, continue watching, the
+ * add-to-playlist dialog, a query typed into search and its type filter.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private StandInServer server;
@@ -160,5 +164,23 @@ public class ScreensTest {
         click("\u067e\u0631\u0648\u0641\u0627\u06cc\u0644");
         click("\u067e\u0644\u06cc\u200c\u0644\u06cc\u0633\u062a\u200c\u0647\u0627");
         assertTrue(screen(), screen().contains("Road"));
+    }
+
+    @Test
+    public void typedSearchShowsResultsAndItsTypeFilterNarrowsThem() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        AppLauncher.runUntilSettled(controller.get(), 20000);
+        click("\u062c\u0633\u062a\u062c\u0648");
+        List<EditText> field = new ArrayList<>();
+        fields(controller.get().getWindow().getDecorView(), field);
+        field.get(0).setText("rain");
+        AppLauncher.runUntilSettled(controller.get(), 20000);
+        // City Rain (a single), under its Persian title in the music row of the "all" filter.
+        assertTrue(screen(), screen().contains("\u0628\u0627\u0631\u0627\u0646 \u0634\u0647\u0631")
+                && Arrays.asList(screen().split("\n")).contains("text: \u0645\u0648\u0633\u06cc\u0642\u06cc"));
+        click("\u0641\u06cc\u0644\u0645");
+        // No movie matches "rain".
+        assertTrue(screen(), screen().contains("\u0646\u062a\u06cc\u062c\u0647\u200c\u0627\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f")
+                && !screen().contains("\u0628\u0627\u0631\u0627\u0646 \u0634\u0647\u0631"));
     }
 }
