@@ -17,24 +17,23 @@ import unnamed.ScreenParts.value
 /** The graph's screens that no first-commit file names: search, artist, content list, premium purchase and the error route. */
 object Screens {
     /**
-     * Search, as SearchScreenLambda (its search variant) draws it: the title, the query field
-     * (its keyboard action submits), the type filters while there is a query; under two letters the
-     * recent searches, the recently opened items and the popular terms; else the results (or
-     * loading, the error or "none found" with the popular terms). A term click applies it. The field
-     * takes focus when the view model asks. (SearchScreenLambda waits for HomeScreens in
-     * tools/not-built.txt; once built, this route shows it with the same states.)
+     * Search: the view model's states handed to the first commit's search content
+     * (SearchScreenLambda: the title, the query field whose keyboard action submits, the type
+     * filters while there is a query; under two letters the recent searches, the recently opened
+     * items and the popular terms; else the results, or loading, the error or "none found" with
+     * the popular terms). A term click applies it; the field takes focus when the view model asks.
      */
     @JvmStatic
     fun search(navigation: NavigationCallback, viewModel: SearchViewModel?, composer: UiComposer, changed: Int) {
         val vm = ScreenParts.viewModel(viewModel, SearchViewModel::class.java, composer)
-        val query = value(vm.query, composer) as String
-        val filter = value(vm.filter, composer) as SearchFilter
-        val results = value(vm.searchState, composer) as SearchUiState
-        val focusFirst = value(vm.focusFirstResult, composer) as Boolean
+        val query = ComposeFunctions.collectAsState(vm.query, composer) as c72
+        val filter = ComposeFunctions.collectAsState(vm.filter, composer) as c72
+        val results = ComposeFunctions.collectAsState(vm.searchState, composer) as c72
+        val focusFirst = ComposeFunctions.collectAsState(vm.focusFirstResult, composer) as c72
         val focusField = value(vm.focusSearchField, composer) as Boolean
-        val recent = value(vm.recentSearches, composer) as List<*>
-        val details = value(vm.recentDetailScreens, composer) as List<*>
-        val popular = value(vm.popularSearches, composer) as List<*>
+        val recent = ComposeFunctions.collectAsState(vm.recentSearches, composer) as c72
+        val details = ComposeFunctions.collectAsState(vm.recentDetailScreens, composer) as c72
+        val popular = ComposeFunctions.collectAsState(vm.popularSearches, composer) as c72
         val fieldFocus = ComposeCore.remember(composer) { bw0() } as bw0
         ScreenParts.effect(composer, focusField) {
             if (focusField) {
@@ -43,33 +42,9 @@ object Screens {
             }
         }
         val onTerm = gz0 { vm.applySuggestion(it as String); Unit }
-        NavHostRoute.screen(navigation, ScreenMenu.Search, null, vm.browseFocusState, content(composer) { c -> column(c) { col ->
-            text(col, "جستجو", 22f, false)
-            SearchInput.show(query, gz0 { vm.setQuery(it as String); Unit }, "جستجو در نواک…",
-                i02.i0(ap.c(w84.p(s22.a, fieldFocus)), 0f, tu3.t0, 0f, tu3.u0, 5), 0, null, 3,
-                ez0.of { vm.submitSearch(); Unit }, false, false, null, col, 0, 1840)
-            group(col, if (query.isNotEmpty()) 8006 else 8007) { g ->
-                if (query.isNotEmpty()) {
-                    ResultWrapper.c(filter, gz0 { vm.setFilter(it as SearchFilter); Unit }, i02.i0(s22.a, 0f, 0f, 0f, tu3.k, 7), g, 0)
-                }
-            }
-            val short = query.trim().length < 2
-            val none = results.error != null || results.results.isEmpty()
-            group(col, if (short) 8001 else if (results.isLoading) 8003 else if (none) 8004 else 8005) { g ->
-                if (short) {
-                    SearchSections.historyList(recent, details, popular, navigation, vm.browseFocusState, onTerm,
-                        gz0 { vm.onDetailHistoryClick(it as SearchRequest); Unit }, g, 0)
-                } else if (results.isLoading) {
-                    SearchSections.loadingState(g, 0)
-                } else if (none) {
-                    UiElements.messageText(results.error ?: "نتیجه‌ای یافت نشد", null, null, g, 0, 6)
-                    SearchSections.suggestionList("پیشنهاد جستجو", popular, onTerm, g, 6)
-                } else {
-                    SearchSections.resultList(filter, results.results, navigation, vm.browseFocusState, focusFirst,
-                        gz0 { vm.onResultClick(it as ContentId); Unit }, g, 0)
-                }
-            }
-        } }, composer, 0)
+        NavHostRoute.screen(navigation, ScreenMenu.Search, null, vm.browseFocusState, content(composer) { c ->
+            SearchScreenLambda(vm, fieldFocus, navigation, onTerm, query, filter, recent, details, popular, results, focusFirst).invoke(c, 1)
+        }, composer, 0)
     }
 
     /** An artist: bio, then the singles, albums, popular works and similar artists. */
