@@ -168,7 +168,7 @@ public final class SearchScreenLambda implements uz0, ComposeLambda {
                         }
                         rk1 onSubmit = (rk1) rememberedSubmit;
                         v22 fieldModifier = i02.i0(ap.c(w84.p(modifier, focusRequester)), 0.0F, tu3.t0, 0.0F, tu3.u0, 5);
-                        SearchInput.show(currentQuery, (gz0) onQuery,
+                        DialogControls.textField(currentQuery, (gz0) onQuery,
                                 "\u062c\u0633\u062a\u062c\u0648 \u062f\u0631 \u0646\u0648\u0627\u06a9\u062f\u0647\u2026",
                                 fieldModifier, 0, null, 3, (ez0) onSubmit, false, false, null, composer, 1573248, 1840);
                         // This test uses the raw query, so any non-empty text shows the filter
