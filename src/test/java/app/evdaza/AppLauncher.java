@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -82,6 +83,24 @@ public class AppLauncher {
             } else if (!now.isEmpty() && System.currentTimeMillis() - stableSince > 2000) {
                 return;
             }
+        }
+    }
+
+    /**
+     * Runs the main looper until what the screen shows holds every text, or maxMs have passed (a slow
+     * load can look settled); returns what it shows.
+     */
+    static String runUntilShows(Activity activity, long maxMs, String... texts) throws InterruptedException {
+        long end = System.currentTimeMillis() + maxMs;
+        while (true) {
+            List<String> lines = new ArrayList<>();
+            describe(activity.getWindow().getDecorView(), lines);
+            String now = String.join("\n", lines);
+            if (Arrays.stream(texts).allMatch(now::contains) || System.currentTimeMillis() >= end) {
+                return now;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
         }
     }
 

@@ -38,9 +38,11 @@ public class MainActivityStartTest {
         server.stop();
     }
 
-    private List<String> screenOf(Intent intent) throws Exception {
+    /** What the started app shows once it holds the awaited texts (a slow load can look settled). */
+    private List<String> screenOf(Intent intent, String... awaited) throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         AppLauncher.runUntilSettled(controller.get(), 20000);
+        AppLauncher.runUntilShows(controller.get(), 20000, awaited);
         List<String> lines = new ArrayList<>();
         AppLauncher.describe(controller.get().getWindow().getDecorView(), lines);
         return lines;
@@ -57,7 +59,8 @@ public class MainActivityStartTest {
 
     @Test
     public void startsOnHomeWithTheServersRows() throws Exception {
-        List<String> screen = screenOf(new Intent(Intent.ACTION_MAIN));
+        List<String> screen = screenOf(new Intent(Intent.ACTION_MAIN), "\u062e\u0627\u0646\u0647 \u0634\u0641\u0642",
+                "\u062a\u0631\u0627\u0646\u0647\u200c\u0647\u0627\u06cc \u067e\u0646\u062c\u0631\u0647");
         // Rows from the stand-in's catalog under their Persian titles: a movie (Silent River) and a series (Northern Lights House).
         assertTrue(String.join("\n", screen), shows(screen, "\u0631\u0648\u062f \u062e\u0627\u0645\u0648\u0634")
                 && shows(screen, "\u062e\u0627\u0646\u0647 \u0634\u0641\u0642"));
@@ -69,7 +72,8 @@ public class MainActivityStartTest {
 
     @Test
     public void searchIntentOpensSearchWithItsQuery() throws Exception {
-        List<String> screen = screenOf(new Intent(Intent.ACTION_SEARCH).putExtra("query", "  rain "));
+        List<String> screen = screenOf(new Intent(Intent.ACTION_SEARCH).putExtra("query", "  rain "),
+                "\u0628\u0627\u0631\u0627\u0646 \u0634\u0647\u0631");
         assertTrue(String.join("\n", screen), shows(screen, "field: \"rain\""));
         // City Rain, found by its English title, shown under its Persian one.
         assertTrue(String.join("\n", screen), shows(screen, "\u0628\u0627\u0631\u0627\u0646 \u0634\u0647\u0631"));
@@ -77,7 +81,8 @@ public class MainActivityStartTest {
 
     @Test
     public void contentLinkOpensThatItem() throws Exception {
-        List<String> screen = screenOf(new Intent(Intent.ACTION_VIEW, Uri.parse("evdaza://content/glass-valley")));
+        List<String> screen = screenOf(new Intent(Intent.ACTION_VIEW, Uri.parse("evdaza://content/glass-valley")),
+                "A valley where time runs slower.");
         // Glass Valley's page: its title and its description.
         assertTrue(String.join("\n", screen), shows(screen, "\u062f\u0631\u0647 \u0634\u06cc\u0634\u0647\u200c\u0627\u06cc")
                 && shows(screen, "A valley where time runs slower."));

@@ -89,8 +89,17 @@ public class ScreensTest {
         }
     }
 
+    /** Waits until the screen shows every text (at most 20 s), then asserts that it does. */
+    private void assertShows(String... texts) throws InterruptedException {
+        String now = AppLauncher.runUntilShows(controller.get(), 20000, texts);
+        for (String text : texts) {
+            assertTrue(now, now.contains(text));
+        }
+    }
+
     private void click(String text) throws InterruptedException {
         Activity activity = controller.get();
+        AppLauncher.runUntilShows(activity, 20000, text);
         View target = clickable(activity.getWindow().getDecorView(), text);
         assertNotNull(text + " not on\n" + screen(), target);
         target.performClick();
@@ -108,15 +117,14 @@ public class ScreensTest {
         form.get(1).setText("demo1234");
         click("\u0648\u0631\u0648\u062f");
         // The profile of the stand-in's demo account, with its sections.
-        assertTrue(screen(), screen().contains("text: Demo") && screen().contains("text: demo@example.com")
-                && screen().contains("\u067e\u0644\u06cc\u200c\u0644\u06cc\u0633\u062a\u200c\u0647\u0627"));
+        assertShows("text: Demo", "text: demo@example.com", "\u067e\u0644\u06cc\u200c\u0644\u06cc\u0633\u062a\u200c\u0647\u0627");
 
         click("\u062e\u0627\u0646\u0647");
         click("\u0631\u0648\u062f \u062e\u0627\u0645\u0648\u0634");
-        assertTrue(screen(), screen().contains("text: 40 \u067e\u0633\u0646\u062f"));
+        assertShows("text: 40 \u067e\u0633\u0646\u062f");
         click("\u067e\u0633\u0646\u062f\u06cc\u062f\u0646");
         // Liked: the button now unlikes and the count went up.
-        assertTrue(screen(), screen().contains("text: \u062d\u0630\u0641 \u067e\u0633\u0646\u062f") && screen().contains("text: 41 \u067e\u0633\u0646\u062f"));
+        assertShows("text: \u062d\u0630\u0641 \u067e\u0633\u0646\u062f", "text: 41 \u067e\u0633\u0646\u062f");
     }
 
     @Test
@@ -126,12 +134,11 @@ public class ScreensTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> progress.saveProgress(entry, continuation));
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         AppLauncher.runUntilSettled(controller.get(), 20000);
-        assertTrue(screen(), screen().contains("text: \u0627\u062f\u0627\u0645\u0647 \u062a\u0645\u0627\u0634\u0627"));
+        assertShows("text: \u0627\u062f\u0627\u0645\u0647 \u062a\u0645\u0627\u0634\u0627");
         // The row's card, under the title it was saved with: its item is resolved to its streams and the video player
         // opens on the movie (its title and close button).
         click("Silent River");
-        assertTrue(screen(), screen().contains("button: [text: \u2715 \u0628\u0633\u062a\u0646]")
-                && screen().contains("text: \u0631\u0648\u062f \u062e\u0627\u0645\u0648\u0634"));
+        assertShows("button: [text: \u2715 \u0628\u0633\u062a\u0646]", "text: \u0631\u0648\u062f \u062e\u0627\u0645\u0648\u0634");
     }
 
     private void signIn() throws InterruptedException {
@@ -152,7 +159,7 @@ public class ScreensTest {
         click("\u0686\u0627\u06cc \u0635\u0628\u062d");
         click("\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0647 \u067e\u0644\u06cc\u200c\u0644\u06cc\u0633\u062a");
         // The first commit's dialog (PlaylistScreen): its title and the new-list row.
-        assertTrue(screen(), screen().contains("\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0647 \u0644\u06cc\u0633\u062a \u067e\u062e\u0634"));
+        assertShows("\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0647 \u0644\u06cc\u0633\u062a \u067e\u062e\u0634");
         click("+ \u0644\u06cc\u0633\u062a \u067e\u062e\u0634 \u062c\u062f\u06cc\u062f");
         List<EditText> name = new ArrayList<>();
         fields(controller.get().getWindow().getDecorView(), name);
@@ -163,7 +170,7 @@ public class ScreensTest {
         click("\u0628\u0627\u0632\u06af\u0634\u062a");
         click("\u067e\u0631\u0648\u0641\u0627\u06cc\u0644");
         click("\u067e\u0644\u06cc\u200c\u0644\u06cc\u0633\u062a\u200c\u0647\u0627");
-        assertTrue(screen(), screen().contains("Road"));
+        assertShows("Road");
     }
 
     @Test
@@ -176,11 +183,11 @@ public class ScreensTest {
         field.get(0).setText("rain");
         AppLauncher.runUntilSettled(controller.get(), 20000);
         // City Rain (a single), under its Persian title in the music row of the "all" filter.
-        assertTrue(screen(), screen().contains("\u0628\u0627\u0631\u0627\u0646 \u0634\u0647\u0631")
-                && Arrays.asList(screen().split("\n")).contains("text: \u0645\u0648\u0633\u06cc\u0642\u06cc"));
+        assertShows("\u0628\u0627\u0631\u0627\u0646 \u0634\u0647\u0631");
+        assertTrue(screen(), Arrays.asList(screen().split("\n")).contains("text: \u0645\u0648\u0633\u06cc\u0642\u06cc"));
         click("\u0641\u06cc\u0644\u0645");
         // No movie matches "rain".
-        assertTrue(screen(), screen().contains("\u0646\u062a\u06cc\u062c\u0647\u200c\u0627\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f")
-                && !screen().contains("\u0628\u0627\u0631\u0627\u0646 \u0634\u0647\u0631"));
+        assertShows("\u0646\u062a\u06cc\u062c\u0647\u200c\u0627\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f");
+        assertTrue(screen(), !screen().contains("\u0628\u0627\u0631\u0627\u0646 \u0634\u0647\u0631"));
     }
 }
