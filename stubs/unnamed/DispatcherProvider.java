@@ -68,4 +68,16 @@ public final class DispatcherProvider {
     public static UiModifier focusBorder(UiModifier base, Boolean focused, ShapeSpec shape, Object color, float width, float padding, UiComposer composer, int changed) {
         return base;
     }
+
+    /**
+     * The app's like button label (as on the album and single pages): while a toggle runs the short
+     * label, else the liked or not-liked label with the count in brackets when it is above zero.
+     */
+    public static String buttonLabel(int likesCount, boolean toggling, boolean liked) {
+        if (toggling) {
+            return "\u2026 \u0644\u0627\u06cc\u06a9";
+        }
+        String count = likesCount > 0 ? StringFormat.format(" (", likesCount, ")") : "";
+        return (liked ? "\u2665 \u0644\u0627\u06cc\u06a9 \u0634\u062f\u0647" : "\u2661 \u0644\u0627\u06cc\u06a9") + count;
+    }
 }

@@ -34,6 +34,11 @@ public final class ItemMapper {
         composer.apply(setter, hash);
     }
 
+    /** Updater.init under another name: runs the setter once the node is made. */
+    public static void applyDeferred(UiComposer composer, NodeSetter setter) {
+        composer.apply(setter, kotlin.Unit.INSTANCE);
+    }
+
     /** Updater.init: runs the node's init block (NodeCheck) once the node is made. */
     public static void check(UiComposer composer, NodeCheck setter) {
         composer.apply(setter, kotlin.Unit.INSTANCE);

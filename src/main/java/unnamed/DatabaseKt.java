@@ -32,6 +32,7 @@ public final class DatabaseKt {
 
     public static final HorizontalArrangement b = Arrangements.top;
     public static final HorizontalArrangement COLUMN_ARRANGEMENT = Arrangements.top;
+    public static final HorizontalArrangement TOP_ARRANGEMENT = Arrangements.top;
     public static final HorizontalArrangement ROW_ARRANGEMENT = Arrangements.start;
 
     public static void d(String message, Callback0 onRetry, Callback0 onBack, v22 modifier, UiComposer composer, int changed) {

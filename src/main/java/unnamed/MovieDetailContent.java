@@ -2,25 +2,27 @@ package unnamed;
 
 import app.evdaza.ui.screens.viewmodel.MovieDetailViewModel;
 
+import kotlin.Unit;
+
 /**
  * Composable body of the movie detail actions. For a trailer it shows a column with the watch
  * button and a secondary button, otherwise a login prompt.
  */
 public final class MovieDetailContent implements ComposeLambda {
     public final boolean isTrailer;
-    public final ValueState mediaState;
+    public final StateHolder mediaState;
     public final NavigationCallback navigation;
     public final VideoPlaybackSession playerState;
     public final AlbumDetailData albumDetail;
     public final DetailScreenState screenState;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final MovieDetailViewModel movieDetailViewModel;
     public final StateHolder viewModel;
-    public final ValueState firstFlagState;
-    public final ValueState secondFlagState;
-    public final ValueState numberState;
+    public final StateHolder firstFlagState;
+    public final StateHolder secondFlagState;
+    public final StateHolder numberState;
 
-    public MovieDetailContent(boolean isTrailer, ValueState mediaState, NavigationCallback navigation, VideoPlaybackSession playerState, AlbumDetailData albumDetail, DetailScreenState screenState, LaunchScope scope, MovieDetailViewModel movieDetailViewModel, StateHolder viewModel, ValueState firstFlagState, ValueState secondFlagState, ValueState numberState) {
+    public MovieDetailContent(boolean isTrailer, StateHolder mediaState, NavigationCallback navigation, VideoPlaybackSession playerState, AlbumDetailData albumDetail, DetailScreenState screenState, CoroutineScope scope, MovieDetailViewModel movieDetailViewModel, StateHolder viewModel, StateHolder firstFlagState, StateHolder secondFlagState, StateHolder numberState) {
         this.isTrailer = isTrailer;
         this.mediaState = mediaState;
         this.navigation = navigation;
@@ -43,7 +45,7 @@ public final class MovieDetailContent implements ComposeLambda {
         // skipToGroupEnd then keeps the previous output.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ValueState mediaState = this.mediaState;
+            StateHolder mediaState = this.mediaState;
             NavigationCallback navigation = this.navigation;
             VideoPlaybackSession playerState = this.playerState;
             AlbumDetailData albumDetail = this.albumDetail;
@@ -77,7 +79,7 @@ public final class MovieDetailContent implements ComposeLambda {
                 boolean albumChanged = composer.changedInstance(albumDetail);
                 DetailScreenState screenState = this.screenState;
                 boolean screenChanged = albumChanged | composer.changedInstance(screenState);
-                LaunchScope scope = this.scope;
+                CoroutineScope scope = this.scope;
                 boolean watchChanged = screenChanged | composer.changed(scope) | composer.changedInstance(navigation) | composer.changedInstance(playerState);
                 Object watchAction = composer.rememberedValue();
                 // The handler is rebuilt only when a captured value changed or nothing is
@@ -98,7 +100,7 @@ public final class MovieDetailContent implements ComposeLambda {
                 // Rebuilt only when the view model instance or mediaState changed, or on first
                 // composition.
                 if (actionChanged || secondaryAction == empty) {
-                    secondaryAction = new ViewModelAction(movieDetailViewModel, mediaState, 20);
+                    secondaryAction = new MultiCaseLambda(movieDetailViewModel, mediaState, 20);
                     composer.updateRememberedValue(secondaryAction);
                 }
                 DetailButtons.secondaryButton(label, (Callback0) secondaryAction, null, composer, 0, 4);

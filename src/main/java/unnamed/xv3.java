@@ -36,25 +36,33 @@ public final class xv3 {
                 }));
     }
 
-    /** The movie page: the movie's texts, its like row and the play button, or the loading/error view. */
+    /**
+     * The movie page: the movie's texts, the first commit's action area (MovieDetailContent: the
+     * watch and like buttons, or for a VIP-only movie the sign-in / VIP prompt) and the action
+     * message, or the loading/error view.
+     */
     public static void g(NavigationCallback navigation, MovieDetailViewModel viewModel, AuthViewModel authViewModel, UiComposer composer, int changed) {
         MovieDetailViewModel vm = ScreenParts.viewModel(viewModel, MovieDetailViewModel.class, composer);
         AuthViewModel auth = ScreenParts.viewModel(authViewModel, AuthViewModel.class, composer);
         Object state = ScreenParts.value(vm.getState(), composer);
-        boolean liked = (Boolean) ScreenParts.value(vm.isLiked(), composer);
-        int likes = (Integer) ScreenParts.value(vm.getLikesCount(), composer);
-        boolean toggling = (Boolean) ScreenParts.value(vm.isTogglingLike(), composer);
+        ObservableState liked = ComposeFunctions.collectAsState(vm.isLiked(), composer);
+        ObservableState likes = ComposeFunctions.collectAsState(vm.getLikesCount(), composer);
+        ObservableState toggling = ComposeFunctions.collectAsState(vm.isTogglingLike(), composer);
         String message = (String) ScreenParts.value(vm.getActionMessage(), composer);
-        boolean loggedIn = (Boolean) ScreenParts.value(auth.isLoggedIn(), composer);
+        ObservableState loggedIn = ComposeFunctions.collectAsState(auth.isLoggedIn(), composer);
+        VideoPlaybackSession session = (VideoPlaybackSession) composer.consume(SessionLocals.localVideoSession);
+        UiCoroutineScope scope = (UiCoroutineScope) ComposeCore.remember(composer, () -> ScopeHelpers.rememberCoroutineScope(composer));
+        DetailScreenState screenState = (DetailScreenState) ComposeCore.remember(composer, () -> new DetailScreenState(vm.getContentRepository()));
+        StateHolder starting = (StateHolder) ComposeCore.remember(composer, () -> new SnapshotState(false));
         AlbumDetailData movie = (AlbumDetailData) ScreenParts.loaded(composer, state, vm::retry, navigation);
         if (movie == null) {
             return;
         }
         ScreenParts.detail(composer, movie.title, navigation, c -> {
             ScreenParts.about(c, movie);
-            ScreenParts.likeRow(c, liked, likes, toggling, () -> vm.toggleLike(loggedIn));
+            new MovieDetailContent(!movie.isVipOnly, loggedIn, navigation, session, movie, screenState, scope, vm, starting,
+                    toggling, liked, likes).invoke(c, 0);
             ScreenParts.message(c, message, vm::clearActionMessage);
-            ScreenParts.button(c, "\u067e\u062e\u0634", true, () -> ScreenParts.playVideo(navigation, movie.id, -1, -1));
         });
     }
 

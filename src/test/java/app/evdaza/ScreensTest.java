@@ -2,6 +2,7 @@ package app.evdaza;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The app's screens driven as a person would: sign-in, a movie's like button, continue watching, the
+ * The app's screens driven as a person would: sign-in, a movie's like and watch buttons, continue watching, the
  * add-to-playlist dialog, a query typed into search and its type filter.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -121,10 +122,9 @@ public class ScreensTest {
 
         click("\u062e\u0627\u0646\u0647");
         click("\u0631\u0648\u062f \u062e\u0627\u0645\u0648\u0634");
-        assertShows("text: 40 \u067e\u0633\u0646\u062f");
-        click("\u067e\u0633\u0646\u062f\u06cc\u062f\u0646");
-        // Liked: the button now unlikes and the count went up.
-        assertShows("text: \u062d\u0630\u0641 \u067e\u0633\u0646\u062f", "text: 41 \u067e\u0633\u0646\u062f");
+        click("\u2661 \u0644\u0627\u06cc\u06a9 (40)");
+        // Liked: the button now shows the movie liked and the count went up.
+        assertShows("text: \u2665 \u0644\u0627\u06cc\u06a9 \u0634\u062f\u0647 (41)");
     }
 
     @Test
@@ -138,6 +138,18 @@ public class ScreensTest {
         // The row's card, under the title it was saved with: its item is resolved to its streams and the video player
         // opens on the movie (its title and close button).
         click("Silent River");
+        assertShows("button: [text: \u2715 \u0628\u0633\u062a\u0646]", "text: \u0631\u0648\u062f \u062e\u0627\u0645\u0648\u0634");
+    }
+
+    @Test
+    public void theMoviePagesWatchButtonOpensThePlayerOnTheMovie() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        AppLauncher.runUntilSettled(controller.get(), 20000);
+        click("\u0631\u0648\u062f \u062e\u0627\u0645\u0648\u0634");
+        click("\u25b6 \u062a\u0645\u0627\u0634\u0627");
+        // The movie plays from its start and the player hides its overlay while playing; the remote's
+        // play/pause key pauses it and shows the overlay (the movie's title and the close button).
+        controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
         assertShows("button: [text: \u2715 \u0628\u0633\u062a\u0646]", "text: \u0631\u0648\u062f \u062e\u0627\u0645\u0648\u0634");
     }
 
