@@ -109,6 +109,12 @@ object ScreenParts {
     @JvmStatic
     fun message(composer: UiComposer, message: String?, clear: Runnable) {
         if (message != null) ComposeCore.text(composer, null, message, colors(composer).error, 14f, 0)
+        clearLater(composer, message, clear)
+    }
+
+    /** Clears the shown action message after a while (for a page that draws the message itself). */
+    @JvmStatic
+    fun clearLater(composer: UiComposer, message: String?, clear: Runnable) {
         launched(composer, message) {
             if (message != null) {
                 delay(3000L)

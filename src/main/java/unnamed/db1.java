@@ -28,37 +28,39 @@ public final class db1 {
     }
 
     /**
-     * The single's page: its texts, like row, play, add-to-playlist (with its dialog), the artist's
-     * page and the related singles.
+     * The single's page: the first commit's single-detail body (ScreenContentLambda's single
+     * variant: cover, texts, artist and genre links, the action message, play, like and
+     * add-to-playlist buttons, the similar singles) in the detail frame, with the add-to-playlist
+     * dialog and the loading/error views around it.
      */
     public static void k(NavigationCallback navigation, SingleDetailViewModel viewModel, AuthViewModel authViewModel, UiComposer composer, int changed) {
         SingleDetailViewModel vm = ScreenParts.viewModel(viewModel, SingleDetailViewModel.class, composer);
         AuthViewModel auth = ScreenParts.viewModel(authViewModel, AuthViewModel.class, composer);
         Object state = ScreenParts.value(vm.getDetailState(), composer);
-        java.util.List related = (java.util.List) ScreenParts.value(vm.getRelatedItems(), composer);
-        boolean liked = (Boolean) ScreenParts.value(vm.isLiked(), composer);
-        int likes = (Integer) ScreenParts.value(vm.getLikesCount(), composer);
-        boolean toggling = (Boolean) ScreenParts.value(vm.isTogglingLike(), composer);
-        String message = (String) ScreenParts.value(vm.getActionMessage(), composer);
-        boolean loggedIn = (Boolean) ScreenParts.value(auth.isLoggedIn(), composer);
+        ObservableState related = ComposeFunctions.collectAsState(vm.getRelatedItems(), composer);
+        ObservableState liked = ComposeFunctions.collectAsState(vm.isLiked(), composer);
+        ObservableState likes = ComposeFunctions.collectAsState(vm.getLikesCount(), composer);
+        ObservableState toggling = ComposeFunctions.collectAsState(vm.isTogglingLike(), composer);
+        ObservableState message = ComposeFunctions.collectAsState(vm.getActionMessage(), composer);
+        ObservableState loggedIn = ComposeFunctions.collectAsState(auth.isLoggedIn(), composer);
         ScreenParts.playlistDialog(composer, vm.getAddToPlaylist(), ScreenParts.action1(id -> vm.confirmAddToPlaylist((Integer) id)),
                 ScreenParts.action1(name -> vm.confirmCreatePlaylist((String) name)));
+        ScreenParts.clearLater(composer, (String) message.getValue(), vm::clearActionMessage);
         AlbumDetailData single = (AlbumDetailData) ScreenParts.loaded(composer, state, vm::retry, navigation);
         if (single == null) {
             return;
         }
-        ScreenParts.detail(composer, single.title, navigation, c -> {
-            ScreenParts.about(c, single);
-            ScreenParts.likeRow(c, liked, likes, toggling, () -> vm.toggleLike(loggedIn));
-            ScreenParts.message(c, message, vm::clearActionMessage);
-            ScreenParts.row(c, r -> {
-                ScreenParts.button(r, "\u067e\u062e\u0634", true, () -> NavigationActions.openById(navigation, single.id, 0, null, null, 0));
-                ScreenParts.button(r, "\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0647 \u067e\u0644\u06cc\u200c\u0644\u06cc\u0633\u062a", false, () -> vm.requestAddToPlaylist(loggedIn));
-                if (single.artistSlug != null && !single.artistSlug.isEmpty()) {
-                    ScreenParts.button(r, "\u0647\u0646\u0631\u0645\u0646\u062f", false, () -> NavigationCallback.navigate(navigation, "artist/" + android.net.Uri.encode(single.artistSlug)));
-                }
-            });
-            ScreenParts.cards(c, "\u0622\u0647\u0646\u06af\u200c\u0647\u0627\u06cc \u0645\u0631\u062a\u0628\u0637", related, navigation);
-        });
+        // What the page links to: the single's artist, its genres (each opens the singles of that
+        // genre); no tags; the video mark for a video post (which the mapping types as a movie).
+        java.util.List artists = single.artistSlug == null || single.artistSlug.isEmpty()
+                ? java.util.Collections.emptyList() : java.util.Collections.singletonList(single.artistSlug);
+        java.util.List genres = new java.util.ArrayList();
+        for (String genre : single.genres) {
+            genres.add(new MusicGenreLink(genre, genre));
+        }
+        SingleDetailData lists = new SingleDetailData(artists, genres, java.util.Collections.emptyList(), single.type == ContentType.MOVIE);
+        ScreenContentLambda body = new ScreenContentLambda(navigation, single, lists, message, vm, loggedIn,
+                toggling, liked, likes, related);
+        ScreenParts.detail(composer, single.title, navigation, c -> body.invoke(c, 0));
     }
 }

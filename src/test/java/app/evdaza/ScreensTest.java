@@ -169,7 +169,8 @@ public class ScreensTest {
         signIn();
         click("\u062e\u0627\u0646\u0647");
         click("\u0686\u0627\u06cc \u0635\u0628\u062d");
-        click("\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0647 \u067e\u0644\u06cc\u200c\u0644\u06cc\u0633\u062a");
+        // The first commit's single page (ScreenContentLambda) labels its add button "+ list".
+        click("+ \u0644\u06cc\u0633\u062a \u067e\u062e\u0634");
         // The first commit's dialog (PlaylistScreen): its title and the new-list row.
         assertShows("\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0647 \u0644\u06cc\u0633\u062a \u067e\u062e\u0634");
         click("+ \u0644\u06cc\u0633\u062a \u067e\u062e\u0634 \u062c\u062f\u06cc\u062f");
