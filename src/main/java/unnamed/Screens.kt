@@ -88,7 +88,8 @@ object Screens {
     }
 
     /**
-     * Premium: the plans, the card to transfer to, the card number and its check; or a voucher code
+     * Premium: the plans, the card to transfer to, the card number and its check (while it runs or
+     * once it has answered, the first commit's verification dialog for its phase); or a voucher code
      * to redeem. Success goes back.
      */
     @JvmStatic
@@ -107,10 +108,13 @@ object Screens {
             }
             pay.card?.let { text(c, "کارت به کارت به ${it.number} (${it.bank}، ${it.name})", 16f, false) }
             AccountScreens.field(c, "شماره کارت شما", pay.cardNumber, false, card::onCardNumberChanged)
-            when (pay.cardResult) {
-                CardCheckStatus.CHECKING -> text(c, pay.checkingMessage, 14f, true)
-                CardCheckStatus.CONFIRMED -> text(c, "پرداخت تأیید شد", 14f, false)
-                else -> Unit
+            group(c, if (pay.cardResult != CardCheckStatus.IDLE) 8111 else 8110) { d ->
+                if (pay.cardResult != CardCheckStatus.IDLE) {
+                    TransactionVerificationContent(pay.cardResult, pay.error ?: pay.checkingMessage, pay.checkAttempt,
+                        ScreenParts.action(Runnable { card.clearError() }), ScreenParts.action(Runnable {
+                            card.verifyTransaction { navigation.popBackStack() }
+                        }), 1).invoke(d, 1)
+                }
             }
             pay.error?.let { ComposeCore.text(c, null, it, error, 14f, 0) }
             row(c) { r ->

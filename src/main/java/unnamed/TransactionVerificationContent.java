@@ -7,7 +7,7 @@ package unnamed;
 public final class TransactionVerificationContent implements uz0 {
     public final ez0 onClose;
     public final ez0 onRetry;
-    public final TransactionVerificationState phase;
+    public final CardCheckStatus phase;
     public final String message;
     public final int count;
     // 0 draws the dialog body, any other value wraps that body in a surface
@@ -17,7 +17,7 @@ public final class TransactionVerificationContent implements uz0 {
      * The constructor only stores the fields. It does not check phase, message or count, and mode
      * picks the branch in s.
      */
-    public TransactionVerificationContent(TransactionVerificationState phase, String message, int count, ez0 onClose, ez0 onRetry, int mode) {
+    public TransactionVerificationContent(CardCheckStatus phase, String message, int count, ez0 onClose, ez0 onRetry, int mode) {
         this.mode = mode;
         this.phase = phase;
         this.message = message;

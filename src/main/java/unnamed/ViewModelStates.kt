@@ -61,7 +61,11 @@ object AuthSuccessState
 
 data class AuthErrorState(val message: String)
 
-enum class CardCheckStatus { IDLE, CHECKING, CONFIRMED, UNCONFIRMED }
+/**
+ * A card check's phase. The verification dialog (TransactionVerificationContent) draws by ordinal:
+ * checking, confirmed, not confirmed; idle, which it never shows, comes last.
+ */
+enum class CardCheckStatus { CHECKING, CONFIRMED, UNCONFIRMED, IDLE }
 
 /**
  * The card-transfer payment screen: the plans and card from the app config, the chosen plan, the

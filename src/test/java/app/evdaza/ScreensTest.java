@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -202,5 +203,22 @@ public class ScreensTest {
         // No movie matches "rain".
         assertShows("\u0646\u062a\u06cc\u062c\u0647\u200c\u0627\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f");
         assertTrue(screen(), !screen().contains("\u0628\u0627\u0631\u0627\u0646 \u0634\u0647\u0631"));
+    }
+
+    @Test
+    public void theCardCheckOnThePremiumPageShowsItsDialogNotConfirmed() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        AppLauncher.runUntilSettled(controller.get(), 20000);
+        signIn();
+        click("\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9");
+        click("\u0627\u0634\u062a\u0631\u0627\u06a9 \u06cc\u06a9 \u0645\u0627\u0647\u0647 \u2014 30 \u0631\u0648\u0632 \u2014 " + new DecimalFormat("#,###").format(1500000) + " \u0631\u06cc\u0627\u0644");
+        List<EditText> field = new ArrayList<>();
+        fields(controller.get().getWindow().getDecorView(), field);
+        field.get(0).setText("1234567890123456");
+        click("\u0628\u0631\u0631\u0633\u06cc \u067e\u0631\u062f\u0627\u062e\u062a");
+        // The billing stand-in answers unpaid three times (about 14 s): the first commit's check dialog in its
+        // not-confirmed phase, with retry and close.
+        String now = AppLauncher.runUntilShows(controller.get(), 60000, "\u062a\u0631\u0627\u06a9\u0646\u0634 \u062a\u0627\u06cc\u06cc\u062f \u0646\u0634\u062f", "\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f");
+        assertTrue(now, now.contains("text: \u062a\u0631\u0627\u06a9\u0646\u0634 \u062a\u0627\u06cc\u06cc\u062f \u0646\u0634\u062f") && now.contains("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f"));
     }
 }
