@@ -99,6 +99,11 @@ public class ScreensTest {
         }
     }
 
+    private void startApp() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        AppLauncher.runUntilSettled(controller.get(), 20000);
+    }
+
     private void click(String text) throws InterruptedException {
         Activity activity = controller.get();
         AppLauncher.runUntilShows(activity, 20000, text);
@@ -110,14 +115,8 @@ public class ScreensTest {
 
     @Test
     public void signInOnTheProfileThenLikeAMovie() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        AppLauncher.runUntilSettled(controller.get(), 20000);
-        click("\u067e\u0631\u0648\u0641\u0627\u06cc\u0644");
-        List<EditText> form = new ArrayList<>();
-        fields(controller.get().getWindow().getDecorView(), form);
-        form.get(0).setText("demo@example.com");
-        form.get(1).setText("demo1234");
-        click("\u0648\u0631\u0648\u062f");
+        startApp();
+        signIn();
         // The profile of the stand-in's demo account, with its sections.
         assertShows("text: Demo", "text: demo@example.com", "\u067e\u0644\u06cc\u200c\u0644\u06cc\u0633\u062a\u200c\u0647\u0627");
 
@@ -133,8 +132,7 @@ public class ScreensTest {
         WatchProgressRepository progress = (WatchProgressRepository) AppComponentKt.appComponent().watchProgressRepositoryProvider.get();
         WatchProgressEntry entry = new WatchProgressEntry("silent-river", "Silent River", "", "", ContentType.MOVIE, 600_000L, 5_700_000L, null, null, 1L);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> progress.saveProgress(entry, continuation));
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        AppLauncher.runUntilSettled(controller.get(), 20000);
+        startApp();
         assertShows("text: \u0627\u062f\u0627\u0645\u0647 \u062a\u0645\u0627\u0634\u0627");
         // The row's card, under the title it was saved with: its item is resolved to its streams and the video player
         // opens on the movie (its title and close button).
@@ -144,8 +142,7 @@ public class ScreensTest {
 
     @Test
     public void theMoviePagesWatchButtonOpensThePlayerOnTheMovie() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        AppLauncher.runUntilSettled(controller.get(), 20000);
+        startApp();
         click("\u0631\u0648\u062f \u062e\u0627\u0645\u0648\u0634");
         click("\u25b6 \u062a\u0645\u0627\u0634\u0627");
         // The movie plays from its start and the player hides its overlay while playing; the remote's
@@ -165,8 +162,7 @@ public class ScreensTest {
 
     @Test
     public void aSingleGoesIntoANewPlaylistThroughTheAddToPlaylistDialog() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        AppLauncher.runUntilSettled(controller.get(), 20000);
+        startApp();
         signIn();
         click("\u062e\u0627\u0646\u0647");
         click("\u0686\u0627\u06cc \u0635\u0628\u062d");
@@ -189,8 +185,7 @@ public class ScreensTest {
 
     @Test
     public void typedSearchShowsResultsAndItsTypeFilterNarrowsThem() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        AppLauncher.runUntilSettled(controller.get(), 20000);
+        startApp();
         click("\u062c\u0633\u062a\u062c\u0648");
         List<EditText> field = new ArrayList<>();
         fields(controller.get().getWindow().getDecorView(), field);
@@ -207,8 +202,7 @@ public class ScreensTest {
 
     @Test
     public void theCardCheckOnThePremiumPageShowsItsDialogNotConfirmed() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        AppLauncher.runUntilSettled(controller.get(), 20000);
+        startApp();
         signIn();
         click("\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9");
         click("\u0627\u0634\u062a\u0631\u0627\u06a9 \u06cc\u06a9 \u0645\u0627\u0647\u0647 \u2014 30 \u0631\u0648\u0632 \u2014 " + new DecimalFormat("#,###").format(1500000) + " \u0631\u06cc\u0627\u0644");
