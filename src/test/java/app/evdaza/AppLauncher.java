@@ -74,9 +74,7 @@ public class AppLauncher {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
-            List<String> lines = new ArrayList<>();
-            describe(activity.getWindow().getDecorView(), lines);
-            String now = String.join("\n", lines);
+            String now = screen(activity);
             if (!now.equals(last)) {
                 last = now;
                 stableSince = System.currentTimeMillis();
@@ -93,15 +91,20 @@ public class AppLauncher {
     static String runUntilShows(Activity activity, long maxMs, String... texts) throws InterruptedException {
         long end = System.currentTimeMillis() + maxMs;
         while (true) {
-            List<String> lines = new ArrayList<>();
-            describe(activity.getWindow().getDecorView(), lines);
-            String now = String.join("\n", lines);
+            String now = screen(activity);
             if (Arrays.stream(texts).allMatch(now::contains) || System.currentTimeMillis() >= end) {
                 return now;
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
+    }
+
+    /** What the activity's window shows, a line each (see describe). */
+    static String screen(Activity activity) {
+        List<String> lines = new ArrayList<>();
+        describe(activity.getWindow().getDecorView(), lines);
+        return String.join("\n", lines);
     }
 
     /** The texts and controls under view, in order: "text: ...", "field: ...", "button: ...". */

@@ -56,9 +56,7 @@ public class ScreensTest {
     }
 
     private String screen() {
-        List<String> lines = new ArrayList<>();
-        AppLauncher.describe(controller.get().getWindow().getDecorView(), lines);
-        return String.join("\n", lines);
+        return AppLauncher.screen(controller.get());
     }
 
     /** The clickable view around the text shown, else null. */
