@@ -9,6 +9,4 @@ import kotlinx.coroutines.flow.FlowCollector
 val <T> Flow<T>.i: Flow<T>
     get() = this
 
-@Suppress("UNCHECKED_CAST")
-fun Flow<*>.a(collector: FlowCollector<Any?>, continuation: d70): Any? =
-    frameStep(continuation) { (this as Flow<Any?>).collect(collector) }
+fun Flow<*>.a(collector: FlowCollector<Any?>, continuation: d70): Any? = collect(collector, continuation)

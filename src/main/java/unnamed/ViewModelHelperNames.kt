@@ -37,7 +37,7 @@ val UserRepositoryImpl.stateFlag: Flow<Boolean> get() = loggedIn
 
 /** [UserRepositoryImpl.refreshProfile] in its compiled (continuation-passing) form. */
 fun UserRepositoryImpl.refresh(completion: kotlin.coroutines.Continuation<*>): Any? =
-    SuspendCallForms.start(completion) { refreshProfile() }
+    frameStep(completion) { refreshProfile() }
 
 /** The collector HomeViewModelCoroutine hands the watch progress to: ConsumerTask kind 6. */
 typealias HomeFlowCollector = ConsumerTask
