@@ -8,16 +8,11 @@ public final class ModelHelpers {
 
     /** (hash + the string's hash) * multiplier; the string must not be null. */
     public static int mixHash(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
+        return CommonUtils.hashString(hash, multiplier, value);
     }
 
     /** A builder holding prefix + first + separator + second + suffix, ready for more fields. */
     public static StringBuilder startBuilder(String prefix, String first, String separator, String second, String suffix) {
-        StringBuilder builder = new StringBuilder(prefix);
-        builder.append(first);
-        builder.append(separator);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return CommonUtils.startBuilder(prefix, first, separator, second, suffix);
     }
 }
