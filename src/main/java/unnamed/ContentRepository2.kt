@@ -481,26 +481,15 @@ class ContentRepository2(
         contentApi.getArtistWorks(slug).orThrow().toItems().filter { it.type == ContentType.ALBUM }.take(perPage)
     }
 
-    override suspend fun getArtist(id: String): Result<ArtistDetails> = load {
-        val artist = contentApi.getArtistDetail(id).orThrow()
-        val works = contentApi.getArtistWorks(id).orThrow().toItems()
-        val similar = runCatching { contentApi.getRelatedArtists(id).orThrow().toItems() }.getOrDefault(emptyList())
-        val item = AlbumDetailData(
-            id = artist.slug ?: id,
-            title = artist.alternateDisplayName?.ifBlank { null } ?: artist.englishDisplayName.orEmpty(),
-            type = ContentType.ARTIST,
-            titleEn = artist.englishDisplayName,
-            posterUrl = artist.images?.firstOrNull().orEmpty(),
-            description = artist.bio.orEmpty(),
-            mediaId = artist.id,
-        )
+    /** The artist page's sections with each section as the ids of its items. */
+    override suspend fun getArtist(id: String): Result<ArtistDetails> = getArtistSections(id).map {
         ArtistDetails(
-            artist = item,
-            bio = artist.bio.orEmpty(),
-            singleIds = works.filter { it.type == ContentType.SINGLE }.map { it.id },
-            albumIds = works.filter { it.type == ContentType.ALBUM }.map { it.id },
-            popularIds = works.sortedByDescending { it.likesCount }.map { it.id }.take(appConfig.count),
-            similarArtistIds = similar.map { it.id },
+            artist = it.artist,
+            bio = it.bio,
+            singleIds = it.singles.map { item -> item.id },
+            albumIds = it.albums.map { item -> item.id },
+            popularIds = it.popular.map { item -> item.id },
+            similarArtistIds = it.similarArtists.map { item -> item.id },
         )
     }
 
