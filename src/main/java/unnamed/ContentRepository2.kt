@@ -22,6 +22,22 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** A call as a Result; cancellation is not a failure and passes on. The repositories' calls run in it. */
+internal inline fun <T> load(block: () -> T): Result<T> =
+    try {
+        Result.success(block())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+
+/** The envelope's data; a refusal (success false) or an empty answer fails with the server's message. */
+internal fun <T> IroApiResponse<T>.orThrow(): T {
+    if (success == false) throw IllegalStateException(message ?: "پاسخ نامعتبر از سرور")
+    return data ?: throw IllegalStateException(message ?: "پاسخ خالی از سرور")
+}
+
 /**
  * The catalog from IroApiService, mapped to the app's models. Items the screens open are cached in
  * Room (contentItemDao); searches and opened details are recorded in searchService. The home
@@ -552,21 +568,6 @@ class ContentRepository2(
     // ─── Mapping ────────────────────────────────────────────────────────────
 
     private companion object {
-        /** A call as a Result; cancellation is not a failure and passes on. */
-        inline fun <T> load(block: () -> T): Result<T> =
-            try {
-                Result.success(block())
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                Result.failure(e)
-            }
-
-        fun <T> app.evdaza.data.remote.dto.IroApiResponse<T>.orThrow(): T {
-            if (success == false) throw IllegalStateException(message ?: "پاسخ نامعتبر از سرور")
-            return data ?: throw IllegalStateException(message ?: "پاسخ خالی از سرور")
-        }
-
         fun String?.toCount(): Int = this?.filter { it.isDigit() }?.toIntOrNull() ?: 0
 
         fun String?.toNumber(): Int? = this?.let { Regex("\\d+").find(it)?.value?.toIntOrNull() }

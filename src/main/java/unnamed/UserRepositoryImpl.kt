@@ -6,7 +6,6 @@ import app.evdaza.data.remote.dto.AuthResponse
 import app.evdaza.data.remote.dto.CardTransactionRequest
 import app.evdaza.data.remote.dto.CreatePlaylistRequest
 import app.evdaza.data.remote.dto.DeleteFromPlaylistRequest
-import app.evdaza.data.remote.dto.IroApiResponse
 import app.evdaza.data.remote.dto.IroApiSuccessResponse
 import app.evdaza.data.remote.dto.LikeActionRequest
 import app.evdaza.data.remote.dto.LikeStateRequest
@@ -21,7 +20,6 @@ import app.evdaza.data.remote.dto.SignUpRequest
 import app.evdaza.data.remote.dto.UserLikeItem
 import app.evdaza.data.remote.dto.UserProfileDto
 import java.io.IOException
-import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -78,11 +76,11 @@ class UserRepositoryImpl(
 
     // ─── Session ────────────────────────────────────────────────────────────
 
-    override suspend fun signIn(email: String, password: String): Result<UserProfile> = call {
+    override suspend fun signIn(email: String, password: String): Result<UserProfile> = load {
         storeAuth(userApi.signIn(SignInRequest(email, password)))
     }
 
-    override suspend fun signUp(email: String, password: String, confirmPassword: String, name: String?): Result<UserProfile> = call {
+    override suspend fun signUp(email: String, password: String, confirmPassword: String, name: String?): Result<UserProfile> = load {
         storeAuth(userApi.signUp(SignUpRequest(email, password, confirmPassword, name?.ifBlank { null })))
     }
 
@@ -108,7 +106,7 @@ class UserRepositoryImpl(
      * Reads the stored tokens and trades the refresh token for new ones. Fails when nobody is
      * signed in or the server refuses the refresh token.
      */
-    override suspend fun refreshSession(): Result<Unit> = call {
+    override suspend fun refreshSession(): Result<Unit> = load {
         accessToken.refresh()
         val refresh = accessToken.refreshToken?.ifBlank { null }
         val access = accessToken.token?.ifBlank { null }
@@ -139,7 +137,7 @@ class UserRepositoryImpl(
         val refresh = accessToken.refreshToken ?: authTokenStore.refreshTokenFlow.first()
         if (!refresh.isNullOrBlank()) {
             // Signing out locally does not wait on the server: a failed revoke is left as it is.
-            call { userApi.revokeToken(RevokeTokenRequest(refresh)) }
+            load { userApi.revokeToken(RevokeTokenRequest(refresh)) }
         }
         clearSession()
     }
@@ -174,7 +172,7 @@ class UserRepositoryImpl(
     override suspend fun refreshSubscription(): Result<UserProfile> = loadProfile()
 
     /** The profile with playlists and the three liked lists; also stores the premium state. */
-    private suspend fun loadProfile(): Result<UserProfile> = call {
+    private suspend fun loadProfile(): Result<UserProfile> = load {
         requireToken()
         val dto = userApi.getProfile().orThrow()
         authTokenStore.save(
@@ -199,13 +197,13 @@ class UserRepositoryImpl(
     private suspend fun likes(userId: String, type: ContentType): List<AlbumDetailData> =
         statsApi.getUserLikes(userId, type.apiName).orThrow().mapNotNull { it.toItem(type) }
 
-    override suspend fun fetchLikedSingles(): Result<List<AlbumDetailData>> = call { likes(requireUserId(), ContentType.SINGLE) }
+    override suspend fun fetchLikedSingles(): Result<List<AlbumDetailData>> = load { likes(requireUserId(), ContentType.SINGLE) }
 
-    override suspend fun fetchLikedMovies(): Result<List<AlbumDetailData>> = call { likes(requireUserId(), ContentType.MOVIE) }
+    override suspend fun fetchLikedMovies(): Result<List<AlbumDetailData>> = load { likes(requireUserId(), ContentType.MOVIE) }
 
-    override suspend fun fetchLikedSeries(): Result<List<AlbumDetailData>> = call { likes(requireUserId(), ContentType.SERIES) }
+    override suspend fun fetchLikedSeries(): Result<List<AlbumDetailData>> = load { likes(requireUserId(), ContentType.SERIES) }
 
-    override suspend fun getSingleDetails(ids: List<String>, limit: Int): Result<List<AlbumDetailData>> = call {
+    override suspend fun getSingleDetails(ids: List<String>, limit: Int): Result<List<AlbumDetailData>> = load {
         ids.take(limit).mapNotNull { id ->
             runCatching { contentApi.getMusicPostDetail(id).orThrow() }.getOrNull()?.let { post ->
                 AlbumDetailData(
@@ -230,7 +228,7 @@ class UserRepositoryImpl(
 
     override suspend fun getSeriesDetails(ids: List<String>, limit: Int): Result<List<AlbumDetailData>> = videoDetails(ids, limit, ContentType.SERIES)
 
-    private suspend fun videoDetails(ids: List<String>, limit: Int, type: ContentType): Result<List<AlbumDetailData>> = call {
+    private suspend fun videoDetails(ids: List<String>, limit: Int, type: ContentType): Result<List<AlbumDetailData>> = load {
         ids.take(limit).mapNotNull { id ->
             runCatching { contentApi.getMoviePostDetail(id, true).orThrow() }.getOrNull()?.let { post ->
                 AlbumDetailData(
@@ -255,7 +253,7 @@ class UserRepositoryImpl(
 
     // ─── Likes ──────────────────────────────────────────────────────────────
 
-    override suspend fun isLiked(contentId: String, contentType: String): Result<Boolean> = call {
+    override suspend fun isLiked(contentId: String, contentType: String): Result<Boolean> = load {
         val state = statsApi.getLikeState(LikeStateRequest(requireUserId(), contentId, contentType))
         state.liked ?: state.data?.liked ?: false
     }
@@ -263,7 +261,7 @@ class UserRepositoryImpl(
     override suspend fun getLikeStatus(contentType: String, contentId: String): Result<LikeStatus> =
         isLiked(contentId, contentType).map { LikeStatus(it) }
 
-    override suspend fun setLiked(contentId: String, contentType: String, liked: Boolean): Result<Boolean> = call {
+    override suspend fun setLiked(contentId: String, contentType: String, liked: Boolean): Result<Boolean> = load {
         statsApi.likeAction(LikeActionRequest(requireUserId(), contentId, contentType, if (liked) "like" else "unlike")).orThrow()
         liked
     }
@@ -276,12 +274,12 @@ class UserRepositoryImpl(
 
     // ─── Playlists ──────────────────────────────────────────────────────────
 
-    override suspend fun getPlaylists(): Result<List<Playlist>> = call {
+    override suspend fun getPlaylists(): Result<List<Playlist>> = load {
         requireToken()
         userApi.getPlaylists().orThrow().mapNotNull { it.toPlaylist() }
     }
 
-    override suspend fun getPlaylistTracks(playlistId: String): Result<PlaylistTracks> = call {
+    override suspend fun getPlaylistTracks(playlistId: String): Result<PlaylistTracks> = load {
         requireToken()
         val dto = userApi.getPlaylist(playlistId.toPlaylistId()).orThrow()
         PlaylistTracks(
@@ -293,25 +291,25 @@ class UserRepositoryImpl(
     override suspend fun getPlaylistItems(playlistId: String): Result<List<AlbumDetailData>> =
         getPlaylistTracks(playlistId).map { it.tracks }
 
-    override suspend fun createPlaylist(name: String): Result<Playlist> = call {
+    override suspend fun createPlaylist(name: String): Result<Playlist> = load {
         requireToken()
         userApi.createPlaylist(CreatePlaylistRequest(name)).orThrow().toPlaylist()
             ?: throw IllegalStateException("ایجاد لیست پخش ناموفق بود")
     }
 
-    override suspend fun updatePlaylist(playlistId: Int, name: String): Result<Unit> = call {
+    override suspend fun updatePlaylist(playlistId: Int, name: String): Result<Unit> = load {
         requireToken()
         userApi.renamePlaylist(RenamePlaylistRequest(playlistId, name)).orThrow()
     }
 
     override suspend fun renamePlaylist(playlistId: Int, name: String): Result<Unit> = updatePlaylist(playlistId, name)
 
-    override suspend fun deletePlaylist(playlistId: Int): Result<Unit> = call {
+    override suspend fun deletePlaylist(playlistId: Int): Result<Unit> = load {
         requireToken()
         userApi.deletePlaylist(playlistId).orThrow()
     }
 
-    override suspend fun addToPlaylist(playlistId: Int, trackSlug: String): Result<Unit> = call {
+    override suspend fun addToPlaylist(playlistId: Int, trackSlug: String): Result<Unit> = load {
         requireToken()
         userApi.addTrackToPlaylist(AddTrackToPlaylistRequest(playlistId, trackSlug)).orThrow()
     }
@@ -320,7 +318,7 @@ class UserRepositoryImpl(
     override suspend fun removeTrackFromPlaylist(playlistId: Int, trackType: String, trackId: String): Result<Unit> =
         removeFromPlaylist(playlistId, trackId)
 
-    override suspend fun removeFromPlaylist(playlistId: Int, trackId: String): Result<Unit> = call {
+    override suspend fun removeFromPlaylist(playlistId: Int, trackId: String): Result<Unit> = load {
         requireToken()
         userApi.removeTrackFromPlaylist(DeleteFromPlaylistRequest(playlistId, trackId)).orThrow()
     }
@@ -328,14 +326,14 @@ class UserRepositoryImpl(
     // ─── Premium ────────────────────────────────────────────────────────────
 
     /** Premium comes only from the server: after an accepted voucher the profile is read again. */
-    override suspend fun redeemVoucher(code: String): Result<Unit> = call {
+    override suspend fun redeemVoucher(code: String): Result<Unit> = load {
         requireToken()
         userApi.redeemVoucher(RedeemVoucherRequest(code)).orThrow()
         loadProfile()
         Unit
     }
 
-    override suspend fun checkCardPayment(cardNumber: String, price: Long): Result<Unit> = call {
+    override suspend fun checkCardPayment(cardNumber: String, price: Long): Result<Unit> = load {
         requireToken()
         userApi.checkCardTransaction(CardTransactionRequest(price = price, cardNumber = cardNumber)).orThrow()
     }
@@ -361,20 +359,6 @@ class UserRepositoryImpl(
     }
 
     private companion object {
-        inline fun <T> call(block: () -> T): Result<T> =
-            try {
-                Result.success(block())
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                Result.failure(e)
-            }
-
-        fun <T> IroApiResponse<T>.orThrow(): T {
-            if (success == false) throw IllegalStateException(message ?: "پاسخ نامعتبر از سرور")
-            return data ?: throw IllegalStateException(message ?: "پاسخ خالی از سرور")
-        }
-
         fun IroApiSuccessResponse.orThrow() {
             if (success == false) throw IllegalStateException(message ?: "درخواست ناموفق بود")
         }
