@@ -22,11 +22,6 @@ public final class at2 extends g11 {
 
     public at2(ix input, mr0 extensionRegistry) throws jd1 {
         this();
-        try {
-            this.i = readFields(input);
-        } catch (jd1 e) {
-            e.i = this;
-            throw e;
-        }
+        this.i = readFields(input);
     }
 }

@@ -19,8 +19,11 @@ public abstract class g11 implements b2 {
         return true;
     }
 
-    /** Reads the fields up to the end of the input (or an end-group tag) as unknown-field bytes. */
-    public static ProtoBytes readFields(ix input) throws jd1 {
+    /**
+     * Reads the fields up to the end of the input (or an end-group tag) as unknown-field bytes; a
+     * parse failure carries this message as the unfinished one.
+     */
+    protected final ProtoBytes readFields(ix input) throws jd1 {
         ByteString.Output bytes = ByteString.newOutput();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes, 4096);
         try {
@@ -32,7 +35,9 @@ public abstract class g11 implements b2 {
             }
             out.flush();
         } catch (IOException e) {
-            throw new jd1(e.getMessage());
+            jd1 failure = new jd1(e.getMessage());
+            failure.i = this;
+            throw failure;
         }
         return new ProtoBytes(bytes.toByteString());
     }

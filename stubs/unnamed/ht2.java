@@ -33,11 +33,6 @@ public final class ht2 extends g11 {
 
     public ht2(ix input, mr0 extensionRegistry) throws jd1 {
         this();
-        try {
-            this.j = readFields(input);
-        } catch (jd1 e) {
-            e.i = this;
-            throw e;
-        }
+        this.j = readFields(input);
     }
 }
