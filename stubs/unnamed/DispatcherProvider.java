@@ -12,16 +12,7 @@ import kotlin.collections.MapsKt;
 
 public final class DispatcherProvider {
     public static int mapCapacity(int expectedSize) {
-        if (expectedSize < 0) {
-            return expectedSize;
-        }
-        if (expectedSize < 3) {
-            return expectedSize + 1;
-        }
-        if (expectedSize < (1 << 30)) {
-            return (int) (expectedSize / 0.75f + 1.0f);
-        }
-        return Integer.MAX_VALUE;
+        return MapsKt.mapCapacity(expectedSize);
     }
 
     public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
