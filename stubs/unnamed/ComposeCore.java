@@ -46,6 +46,18 @@ public final class ComposeCore {
     /** An editable text: typing calls onValueChange with the new text. */
     public static void textField(UiComposer composer, Object modifier, String value, Function1<Object, ?> onValueChange, String hint,
                                  boolean singleLine, boolean password, boolean enabled) {
+        textField(composer, modifier, value, onValueChange, hint, singleLine, password, enabled, 0, null);
+    }
+
+    /** A single-line text field whose keyboard action (Compose's ImeAction) runs onImeAction. */
+    public static void textField(UiComposer composer, Object modifier, String value, Function1<Object, ?> onValueChange, String hint,
+                                 int imeAction, kotlin.jvm.functions.Function0<?> onImeAction) {
+        textField(composer, modifier, value, onValueChange, hint, true, false, true, imeAction, onImeAction);
+    }
+
+    private static void textField(UiComposer composer, Object modifier, String value, Function1<Object, ?> onValueChange, String hint,
+                                  boolean singleLine, boolean password, boolean enabled, int imeAction,
+                                  kotlin.jvm.functions.Function0<?> onImeAction) {
         UiNode node = openNode(composer);
         node.leafKind = LayoutPolicy.FIELD;
         node.modifier = modifier == null ? EmptyModifier.INSTANCE : modifier;
@@ -55,21 +67,6 @@ public final class ComposeCore {
         node.singleLine = singleLine;
         node.password = password;
         node.enabled = enabled;
-        node.imeAction = 0;
-        node.onImeAction = null;
-        composer.endGroup(true);
-    }
-
-    /** A single-line text field whose keyboard action (Compose's ImeAction) runs onImeAction. */
-    public static void textField(UiComposer composer, Object modifier, String value, Function1<Object, ?> onValueChange, String hint,
-                                 int imeAction, kotlin.jvm.functions.Function0<?> onImeAction) {
-        UiNode node = openNode(composer);
-        node.leafKind = LayoutPolicy.FIELD;
-        node.modifier = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        node.text = value;
-        node.onValueChange = onValueChange;
-        node.hint = hint;
-        node.singleLine = true;
         node.imeAction = imeAction;
         node.onImeAction = onImeAction;
         composer.endGroup(true);
