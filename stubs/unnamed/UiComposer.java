@@ -214,15 +214,7 @@ public class UiComposer {
         endGroup(isNode);
     }
 
-    public void endNode() {
-        endGroup(true);
-    }
-
     public void endReplaceGroup() {
-        endGroup(false);
-    }
-
-    public void endReplaceableGroup() {
         endGroup(false);
     }
 
@@ -255,10 +247,6 @@ public class UiComposer {
 
     public void startMovableGroup(int key, Object dataKey) {
         startGroup(dataKey == null ? key : key ^ dataKey.hashCode());
-    }
-
-    public void startReusableGroup(int key, Object dataKey) {
-        startMovableGroup(key, dataKey);
     }
 
     public void startDefaults() {
@@ -294,10 +282,6 @@ public class UiComposer {
     public void skipToGroupEnd() {
     }
 
-    public boolean getInserting() {
-        return inserting;
-    }
-
     // ---- slots ----
 
     /** The next slot of the current group, or the empty marker when it holds nothing yet. */
@@ -328,19 +312,11 @@ public class UiComposer {
         return rememberedValue();
     }
 
-    public Object nextSlotForCache() {
-        return rememberedValue();
-    }
-
     public void updateValue(Object value) {
         updateRememberedValue(value);
     }
 
     public void updateSlot(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public void updateCachedValue(Object value) {
         updateRememberedValue(value);
     }
 
@@ -379,14 +355,6 @@ public class UiComposer {
     }
 
     public boolean changedInt(int value) {
-        return changed((Object) value);
-    }
-
-    public boolean changedLong(long value) {
-        return changed((Object) value);
-    }
-
-    public boolean changedFloat(float value) {
         return changed((Object) value);
     }
 
@@ -465,10 +433,6 @@ public class UiComposer {
         return locals;
     }
 
-    public lm2 getCurrentCompositionLocalMap() {
-        return locals;
-    }
-
     public lm2 getCurrentCompositionLocalScope() {
         return locals;
     }
@@ -484,22 +448,10 @@ public class UiComposer {
         locals = locals.plus(values);
     }
 
-    public void startProvider(Object value) {
-        startProviders(new Object[]{value});
-    }
-
     public void endProviders() {
         if (!providedLocals.isEmpty()) {
             locals = providedLocals.remove(providedLocals.size() - 1);
         }
         endGroup(false);
-    }
-
-    public void endProvider() {
-        endProviders();
-    }
-
-    public long getCompoundKeyHash() {
-        return compoundKeyHash;
     }
 }
