@@ -1,4 +1,4 @@
-// Stands for Jetpack Compose's Updater helpers (Updater.set, Updater.init, set composite key hash):
+// Stands for Jetpack Compose's Updater helpers (Updater.set, Updater.init as apply, set composite key hash):
 // applies node setters to the node being composed; and androidx.lifecycle.viewmodel.compose's
 // viewModel(modelClass, owner, factory, extras): the owner's view model of that class.
 package unnamed;
@@ -14,19 +14,11 @@ public class ComposeUtils {
         composer.apply(setter, value);
     }
 
-    public static void update(UiComposer composer, Object value, Object setter) {
-        composer.apply(setter, value);
-    }
-
     public static void setCompositeKeyHash(UiComposer composer, int hash, Object setter) {
         composer.apply(setter, hash);
     }
 
     public static void apply(UiComposer composer, Object setter) {
-        composer.apply(setter, kotlin.Unit.INSTANCE);
-    }
-
-    public static void init(UiComposer composer, Object setter) {
         composer.apply(setter, kotlin.Unit.INSTANCE);
     }
 

@@ -1,4 +1,4 @@
-// Stands for Jetpack Compose's size modifiers: fillMaxWidth(fraction), height(dp), width(dp)
+// Stands for Jetpack Compose's size modifiers: fillMaxWidth(fraction), height(dp)
 // (see ViewModifier). SizeModifiers holds the same under other names.
 package unnamed;
 
@@ -12,9 +12,5 @@ public final class Sizing {
 
     public static UiModifier height(UiModifier base, float dp) {
         return ViewModifier.height(base, dp);
-    }
-
-    public static UiModifier width(UiModifier base, float dp) {
-        return ViewModifier.width(base, dp);
     }
 }
