@@ -15,12 +15,12 @@ public final class SizeModifiers {
         return ViewModifier.fillWidth(base, fraction);
     }
 
-    /** Modifier.fillMaxWidth(). */
     /** fillMaxWidth(fraction) with its default mask: bit 1 keeps the default fraction (1). */
     public static Modifier fillDefault(UiModifier base, float fraction, int mask) {
         return v22.of(fillFraction(base, (mask & 1) != 0 ? 1.0f : fraction));
     }
 
+    /** Modifier.fillMaxWidth(). */
     public static UiModifier fillDefault(UiModifier base) {
         return ViewModifier.fillWidth(base, 1f);
     }
