@@ -18,15 +18,24 @@ public final class c6 implements ComposeLambda {
               Object isLoggedIn, Object isTogglingLike, Object isLiked, Object likesCount, Object relatedAlbums) {
         AlbumDetail detail = (AlbumDetail) details;
         AlbumDetailData item = (AlbumDetailData) album;
-        List artists = item.artistSlug == null || item.artistSlug.isEmpty()
+        ContentCount lists = new ContentCount(detail.getTracks(), artistLinks(item), genreLinks(item), Collections.emptyList());
+        this.body = new ScreenContentLambda(lists, viewModel, navigation, item, (StateHolder) actionMessage, (StateHolder) isLoggedIn,
+                (StateHolder) isTogglingLike, (StateHolder) isLiked, (StateHolder) likesCount, (StateHolder) relatedAlbums);
+    }
+
+    /** The item's artist link: its artist, when it has one. */
+    static List artistLinks(AlbumDetailData item) {
+        return item.artistSlug == null || item.artistSlug.isEmpty()
                 ? Collections.emptyList() : Collections.singletonList(item.artistSlug);
+    }
+
+    /** The item's genre links (each names and opens its genre). */
+    static List genreLinks(AlbumDetailData item) {
         List genres = new ArrayList();
         for (String genre : item.genres) {
             genres.add(new MusicGenreLink(genre, genre));
         }
-        ContentCount lists = new ContentCount(detail.getTracks(), artists, genres, Collections.emptyList());
-        this.body = new ScreenContentLambda(lists, viewModel, navigation, item, (StateHolder) actionMessage, (StateHolder) isLoggedIn,
-                (StateHolder) isTogglingLike, (StateHolder) isLiked, (StateHolder) likesCount, (StateHolder) relatedAlbums);
+        return genres;
     }
 
     @Override

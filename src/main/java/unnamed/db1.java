@@ -52,13 +52,8 @@ public final class db1 {
         }
         // What the page links to: the single's artist, its genres (each opens the singles of that
         // genre); no tags; the video mark for a video post (which the mapping types as a movie).
-        java.util.List artists = single.artistSlug == null || single.artistSlug.isEmpty()
-                ? java.util.Collections.emptyList() : java.util.Collections.singletonList(single.artistSlug);
-        java.util.List genres = new java.util.ArrayList();
-        for (String genre : single.genres) {
-            genres.add(new MusicGenreLink(genre, genre));
-        }
-        SingleDetailData lists = new SingleDetailData(artists, genres, java.util.Collections.emptyList(), single.type == ContentType.MOVIE);
+        SingleDetailData lists = new SingleDetailData(c6.artistLinks(single), c6.genreLinks(single), java.util.Collections.emptyList(),
+                single.type == ContentType.MOVIE);
         ScreenContentLambda body = new ScreenContentLambda(navigation, single, lists, message, vm, loggedIn,
                 toggling, liked, likes, related);
         ScreenParts.detail(composer, single.title, navigation, c -> body.invoke(c, 0));
