@@ -75,7 +75,7 @@ public final class ListCollector {
                 ScreenParts.button(r, player.getRepeatMode() == 0 ? "\u062a\u06a9\u0631\u0627\u0631: \u062e\u0627\u0645\u0648\u0634"
                         : player.getRepeatMode() == 1 ? "\u062a\u06a9\u0631\u0627\u0631: \u06cc\u06a9\u06cc" : "\u062a\u06a9\u0631\u0627\u0631: \u0647\u0645\u0647",
                         player.getRepeatMode() != 0, vm::cycleRepeatMode);
-                ScreenParts.button(r, liked ? "\u062d\u0630\u0641 \u067e\u0633\u0646\u062f" : "\u067e\u0633\u0646\u062f\u06cc\u062f\u0646", liked, toggling ? null : () -> vm.toggleLike(loggedIn));
+                ScreenParts.likeButton(r, liked, toggling, () -> vm.toggleLike(loggedIn));
                 ScreenParts.button(r, "\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0647 \u067e\u0644\u06cc\u200c\u0644\u06cc\u0633\u062a", false, () -> vm.requestAddToPlaylist(loggedIn));
             });
             ScreenParts.message(c, message, vm::clearActionMessage);

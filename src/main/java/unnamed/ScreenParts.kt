@@ -98,12 +98,17 @@ object ScreenParts {
         }
     }
 
-    /** The like count with the like / unlike button (disabled while a toggle runs). */
+    /** The like count with the like / unlike button. */
     @JvmStatic
     fun likeRow(composer: UiComposer, liked: Boolean, count: Int, toggling: Boolean, toggle: Runnable) = row(composer) { c ->
-        button(c, if (liked) "حذف پسند" else "پسندیدن", liked, if (toggling) null else toggle)
+        likeButton(c, liked, toggling, toggle)
         text(c, "$count پسند", 14f, true)
     }
+
+    /** The like / unlike button (disabled while a toggle runs). */
+    @JvmStatic
+    fun likeButton(composer: UiComposer, liked: Boolean, toggling: Boolean, toggle: Runnable) =
+        button(composer, if (liked) "حذف پسند" else "پسندیدن", liked, if (toggling) null else toggle)
 
     /** The view model's action message, cleared by it after a while. */
     @JvmStatic
