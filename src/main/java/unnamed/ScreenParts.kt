@@ -90,7 +90,7 @@ object ScreenParts {
             val seeAll = shelf.seeAllType
             if (seeAll != null && shelf.items.isNotEmpty()) {
                 button(composer, "همه " + shelf.title, false, Runnable { NavigationActions.openContentList(navigation, seeAll, shelf.title, null, null, 0) })
-                LayoutHelpers.renderRow(shelf.items, null, Callback1 { NavigationActions.openContent(navigation, it as ContentId, null); Unit }, null, composer, 0, 0)
+                cards(composer, null, shelf.items, navigation)
             } else {
                 cards(composer, shelf.title, shelf.items, navigation)
             }
