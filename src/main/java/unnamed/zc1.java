@@ -24,17 +24,9 @@ public final class zc1 {
             Integer id = kotlin.text.StringsKt.toIntOrNull(((Playlist) item).id);
             return id == null ? kotlin.Unit.INSTANCE : onConfirmAdd.invoke(id);
         };
-        new PlaylistScreen(isCreateFormVisible, isLoading, name, onConfirmCreate::invoke, message, action(onDismiss), action(onShowCreateForm),
-                playlists, onListSelect, action(onHideCreateForm), 0).invoke(composer, changed);
-    }
-
-    private static Callback0 action(ez0 body) {
-        return new Callback0() {
-            @Override
-            public Object invoke() {
-                return body.invoke();
-            }
-        };
+        new PlaylistScreen(isCreateFormVisible, isLoading, name, onConfirmCreate::invoke, message, ScreenParts.callback(onDismiss::invoke),
+                ScreenParts.callback(onShowCreateForm::invoke), playlists, onListSelect, ScreenParts.callback(onHideCreateForm::invoke), 0)
+                .invoke(composer, changed);
     }
 
     public static void g(UiComposer composer, uz0 block, Object key) {
