@@ -7,7 +7,6 @@ import app.evdaza.ui.screens.viewmodel.SearchViewModel
 import app.evdaza.ui.screens.viewmodel.VoucherPaymentViewModel
 import unnamed.ScreenParts.button
 import unnamed.ScreenParts.cards
-import unnamed.ScreenParts.column
 import unnamed.ScreenParts.content
 import unnamed.ScreenParts.group
 import unnamed.ScreenParts.row

@@ -6,8 +6,6 @@ import app.evdaza.ui.screens.viewmodel.AuthViewModel;
 import app.evdaza.ui.screens.viewmodel.MovieDetailViewModel;
 import app.evdaza.ui.screens.viewmodel.UserProfileViewModel;
 
-import java.util.List;
-
 /**
  * An R8-merged holder: e is the app's detail-page frame, a header with a back button and the title
  * above the page content. The mask bits mark arguments left to their defaults (bit 2 the modifier,
