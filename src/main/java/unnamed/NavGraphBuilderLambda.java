@@ -146,9 +146,9 @@ public final class NavGraphBuilderLambda implements Callback1 {
             case 19:
                 AlbumDetailData album = (AlbumDetailData) obj;
                 album.getClass();
-                // Unlike the other album cases, only the id is passed, together with the fixed
-                // values 0 and 30.
-                NavigationActions.openById(this.navController, album.id, 0, null, null, 30);
+                // The album's tracks are queued from the first: its id names the list, as on the
+                // other album cases.
+                NavigationActions.openById(this.navController, album.id, 0, null, album.id, 30);
                 return unit;
             case 20:
                 AlbumDetailData contents = (AlbumDetailData) obj;

@@ -57,7 +57,7 @@ public final class ViewActionLambda implements Callback0 {
             case 1:
                 // The start position is the track's index in items. indexOf gives -1 when the
                 // track is absent.
-                NavigationActions.openById((NavigationCallback) first, ((AlbumDetailData) third).id, ((ContentCount) fourth).items.indexOf((TrackItem) second), null, null, 28);
+                NavigationActions.openById((NavigationCallback) first, ((AlbumDetailData) third).id, ((ContentCount) fourth).items.indexOf((TrackItem) second), null, ((AlbumDetailData) third).id, 28);
                 break;
             case 2:
                 Float initial = (Float) first;
