@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,10 +8,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.media3.common.Player
-import androidx.media3.session.MediaSessionService
+import app.evdaza.AppLauncher
 import app.evdaza.appComponent
 import app.evdaza.data.local.EvdazaDatabase
-import app.evdaza.playback.TvPlaybackService
 import app.evdaza.viewModel
 import app.evdaza.ui.screens.viewmodel.AudioPlaybackViewModel
 import app.evdaza.ui.screens.viewmodel.VideoPlaybackViewModel
@@ -30,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import server.StandInServer
 
 /**
@@ -50,7 +46,6 @@ class PlaybackTest {
     private val progressStore = component.watchProgressRepositoryProvider.get() as WatchProgressRepository
     private val controller = component.tvPlaybackControllerProvider.get() as TvPlaybackController
     private val viewModels = ViewModelStore()
-    private var service: ServiceController<TvPlaybackService>? = null
     private val screens = ArrayList<org.robolectric.android.controller.ActivityController<android.app.Activity>>()
 
     @After
@@ -58,7 +53,7 @@ class PlaybackTest {
         screens.forEach { it.destroy() }
         viewModels.clear()
         controller.disconnect()
-        service?.destroy()
+        AppLauncher.stopHost()
         server.stop()
         (component.provideDatabaseProvider.get() as EvdazaDatabase).close()
     }
@@ -78,17 +73,6 @@ class PlaybackTest {
         return viewModel
     }
 
-    /** The service (injected by the component's ServiceCImpl) bound as the system would bind it for the controller's session token. */
-    private fun startService(): TvPlaybackService {
-        val started = Robolectric.buildService(TvPlaybackService::class.java).create()
-        service = started
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, TvPlaybackService::class.java),
-            started.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE)),
-        )
-        return started.get()
-    }
-
     private fun audio(vararg args: Pair<String, Any>) =
         keep("audio", component.viewModel(AudioPlaybackViewModel::class.java, *args))
 
@@ -99,7 +83,7 @@ class PlaybackTest {
 
     @Test
     fun singlePlaysThroughTheSessionAndItsQueueAndStateReachTheViewModel() {
-        val service = startService()
+        val service = AppLauncher.startHost()
         val model = audio("contentId" to "morning-tea")
 
         waitFor("queue") { model.playbackState.value.queue.isNotEmpty() && service.sessions.single().player.mediaItemCount == 1 }
@@ -122,7 +106,7 @@ class PlaybackTest {
 
     @Test
     fun playlistSkipsToTheNextTrack() {
-        val service = startService()
+        val service = AppLauncher.startHost()
         val model = audio("contentId" to "first-light", "playlistId" to "window-songs")
 
         waitFor("queue") { model.playbackState.value.queue.size == 3 }

@@ -1,7 +1,12 @@
 package app.evdaza;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContentResolver;
 import android.content.Intent;
+import android.database.Cursor;
+import android.media.tv.TvContract;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,35 +18,87 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.media3.session.MediaSessionService;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
+import app.evdaza.playback.TvPlaybackService;
+import host.TvProvider;
 import server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric against the backend stand-in server: the server on a free port of
- * 127.0.0.1, the app pointed at it (evdaza.configUrl), MainActivity built as Android builds it
- * (create, start, resume, visible) from the launcher intent, its main looper run until the screen
- * stops changing (the splash has synced and the home screen has loaded), then what the screen shows
- * is printed: its texts and controls. Not a test (surefire's includes don't match it).
+ * 127.0.0.1, the app pointed at it (evdaza.configUrl), started as Android starts it (start: its
+ * playback service bound, the TV provider there, MainActivity built from the launcher intent), its
+ * main looper run until the screen stops changing (the splash has synced and the home screen has
+ * loaded), then what the screen shows is printed (its texts and controls), and what the TV
+ * launcher's channel holds. Not a test (surefire's includes don't match it).
  * mvn -B -o test-compile exec:exec@launch   (-Dlauncher.runMs: the longest wait, default 20000)
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
+    static ServiceController<TvPlaybackService> service;
+
+    /**
+     * Android's part of the app's start: the app's own playback service created and bound for its
+     * session's component (as the system binds it for TvPlaybackController's MediaController), and
+     * the system's TV provider (its stand-in, host.TvProvider) registered. stopHost ends the service.
+     */
+    public static TvPlaybackService startHost() {
+        Application app = RuntimeEnvironment.getApplication();
+        service = Robolectric.buildService(TvPlaybackService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TvPlaybackService.class),
+                service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
+        Robolectric.buildContentProvider(TvProvider.class).create(TvContract.AUTHORITY);
+        return service.get();
+    }
+
+    public static void stopHost() {
+        if (service != null) {
+            service.destroy();
+            service = null;
+        }
+    }
+
+    /** Starts the app as Android does: startHost, then MainActivity built from the intent (create, start, resume, visible). */
+    public static ActivityController<MainActivity> start(Intent intent) {
+        startHost();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    /** What the TV launcher shows of the app, read through the content resolver: each channel's name, then its programs' titles. */
+    static List<String> channels(ContentResolver resolver) {
+        List<String> out = new ArrayList<>();
+        try (Cursor channels = resolver.query(TvContract.Channels.CONTENT_URI, null, null, null, null)) {
+            while (channels.moveToNext()) {
+                out.add("channel: " + channels.getString(channels.getColumnIndexOrThrow(TvContract.Channels.COLUMN_DISPLAY_NAME)));
+                long id = channels.getLong(channels.getColumnIndexOrThrow(TvContract.Channels._ID));
+                try (Cursor programs = resolver.query(TvContract.buildPreviewProgramsUriForChannel(id), null, null, null, null)) {
+                    while (programs.moveToNext()) {
+                        out.add("program: " + programs.getString(programs.getColumnIndexOrThrow(TvContract.PreviewPrograms.COLUMN_TITLE)));
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
     @Test
     public void launch() throws Exception {
         StandInServer server = StandInServer.start(0);
         System.setProperty("evdaza.configUrl", server.configUrl());
         try {
-            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(), intent).setup();
+            ActivityController<MainActivity> controller = start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
             Activity activity = controller.get();
             System.out.println("[launcher] server " + server.baseUrl() + ", app " + activity.getApplication().getClass().getName());
             runUntilSettled(activity, Long.getLong("launcher.runMs", 20000L));
@@ -51,16 +108,16 @@ public class AppLauncher {
             for (String line : lines) {
                 System.out.println("[launcher]   " + line);
             }
+            System.out.println("[launcher] the TV launcher's channel holds:");
+            for (String line : channels(activity.getContentResolver())) {
+                System.out.println("[launcher]   " + line);
+            }
             controller.pause().stop().destroy();
         } finally {
+            stopHost();
             System.clearProperty("evdaza.configUrl");
             server.stop();
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    static Class<? extends Activity> activityClass() throws ClassNotFoundException {
-        return (Class<? extends Activity>) Class.forName("app.evdaza.MainActivity");
     }
 
     /**

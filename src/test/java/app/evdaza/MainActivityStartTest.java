@@ -10,8 +10,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
@@ -34,13 +34,14 @@ public class MainActivityStartTest {
 
     @After
     public void stop() {
+        AppLauncher.stopHost();
         System.clearProperty("evdaza.configUrl");
         server.stop();
     }
 
     /** What the started app shows once it holds the awaited texts (a slow load can look settled). */
     private List<String> screenOf(Intent intent, String... awaited) throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ActivityController<MainActivity> controller = AppLauncher.start(intent);
         AppLauncher.runUntilSettled(controller.get(), 20000);
         AppLauncher.runUntilShows(controller.get(), 20000, awaited);
         List<String> lines = new ArrayList<>();
@@ -68,6 +69,16 @@ public class MainActivityStartTest {
         assertTrue(String.join("\n", screen), shows(screen, "text: \u0622\u0644\u0628\u0648\u0645\u200c\u0647\u0627")
                 && shows(screen, "\u062a\u0631\u0627\u0646\u0647\u200c\u0647\u0627\u06cc \u067e\u0646\u062c\u0631\u0647")
                 && shows(screen, "text: \u0645\u062d\u062a\u0648\u0627\u06cc \u062a\u0635\u0627\u062f\u0641\u06cc"));
+    }
+
+    @Test
+    public void homePublishesItsItemsToTheTvLaunchersChannel() throws Exception {
+        screenOf(new Intent(Intent.ACTION_MAIN), "\u062e\u0627\u0646\u0647 \u0634\u0641\u0642");
+        List<String> channel = AppLauncher.channels(RuntimeEnvironment.getApplication().getContentResolver());
+        // The app's preview channel, holding the home's items (Silent River and Morning Tea among them).
+        assertEquals(String.join("\n", channel), "channel: Evdaza", channel.get(0));
+        assertTrue(String.join("\n", channel), channel.contains("program: \u0631\u0648\u062f \u062e\u0627\u0645\u0648\u0634")
+                && channel.contains("program: \u0686\u0627\u06cc \u0635\u0628\u062d"));
     }
 
     @Test

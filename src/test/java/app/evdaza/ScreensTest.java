@@ -2,6 +2,7 @@ package app.evdaza;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,15 +10,17 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import androidx.media3.common.Player;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -25,11 +28,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import server.StandInServer;
 import unnamed.ContentType;
+import unnamed.TvPlaybackController;
 import unnamed.WatchProgressEntry;
 import unnamed.WatchProgressRepository;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's screens driven as a person would: sign-in, a movie's like and watch buttons, continue watching, the
@@ -51,6 +56,7 @@ public class ScreensTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        AppLauncher.stopHost();
         System.clearProperty("evdaza.configUrl");
         server.stop();
     }
@@ -98,7 +104,7 @@ public class ScreensTest {
     }
 
     private void startApp() throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        controller = AppLauncher.start(new Intent(Intent.ACTION_MAIN));
         AppLauncher.runUntilSettled(controller.get(), 20000);
     }
 
@@ -147,6 +153,50 @@ public class ScreensTest {
         // play/pause key pauses it and shows the overlay (the movie's title and the close button).
         controller.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE));
         assertShows("button: [text: \u2715 \u0628\u0633\u062a\u0646]", "text: \u0631\u0648\u062f \u062e\u0627\u0645\u0648\u0634");
+    }
+
+    @Test
+    public void aSinglePlaysFromItsPage() throws Exception {
+        startApp();
+        click("\u0686\u0627\u06cc \u0635\u0628\u062d");
+        click("\u25b6 \u067e\u062e\u0634");
+        // The audio player, through the bound playback service: Morning Tea queued, and the length of its 4 s track.
+        assertShows("text: 1. \u0686\u0627\u06cc \u0635\u0628\u062d", " / 0:04");
+    }
+
+    @Test
+    public void anAlbumsPlayButtonsQueueItsTracksFromTheChosenOne() throws Exception {
+        startApp();
+        // The app's controller connects to the service (as a first play would), and the service's player
+        // is held paused wherever it starts, as a listener pressing pause would: Robolectric's audio sink
+        // runs the short tracks through at once.
+        ((TvPlaybackController) AppComponentKt.appComponent().tvPlaybackControllerProvider.get()).connect();
+        long end = System.currentTimeMillis() + 20000;
+        while (AppLauncher.service.get().getSessions().isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        Player player = AppLauncher.service.get().getSessions().get(0).getPlayer();
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                if (isPlaying) {
+                    player.pause();
+                }
+            }
+        });
+        click("\u0641\u0627\u0646\u0648\u0633\u200c\u0647\u0627\u06cc \u0634\u0628");
+        click("\u25b6 \u067e\u062e\u0634 \u0647\u0645\u0647");
+        // Night Lanterns' four tracks in order, the first current; next moves to the second.
+        assertShows("button: [text: 1. \u0686\u0631\u0627\u063a \u0627\u0648\u0644 \u2014 \u0641\u0627\u0646\u0648\u0633\u200c\u0647\u0627]",
+                "button: [text: 4. \u0627\u062c\u0631\u0627\u06cc \u0633\u062d\u0631 \u2014 \u0641\u0627\u0646\u0648\u0633\u200c\u0647\u0627]",
+                "text: \u0686\u0631\u0627\u063a \u0627\u0648\u0644\n");
+        click("\u0628\u0639\u062f\u06cc");
+        assertShows("text: \u0642\u0627\u06cc\u0642 \u0622\u0631\u0627\u0645\n");
+        // A track row on the album's page queues the album from that track.
+        click("\u0628\u0627\u0632\u06af\u0634\u062a");
+        click("3. \u0646\u0648\u0631 \u0628\u0646\u062f\u0631");
+        assertShows("text: \u0646\u0648\u0631 \u0628\u0646\u062f\u0631\n",
+                "button: [text: 1. \u0686\u0631\u0627\u063a \u0627\u0648\u0644 \u2014 \u0641\u0627\u0646\u0648\u0633\u200c\u0647\u0627]");
     }
 
     private void signIn() throws InterruptedException {
