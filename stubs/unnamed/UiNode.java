@@ -194,11 +194,12 @@ public class UiNode {
         if (view instanceof EditText) {
             EditText field = (EditText) view;
             String value = text == null ? "" : text.toString();
+            // The field's own re-configuration is no typing (setInputType and setSingleLine set its text again):
+            // onValueChange hears only what the user types, as Compose's text field tells only of that.
+            settingText = true;
             if (!value.contentEquals(field.getText())) {
-                settingText = true;
                 field.setText(value);
                 field.setSelection(value.length());
-                settingText = false;
             }
             field.setHint(hint);
             field.setSingleLine(singleLine);
@@ -206,6 +207,7 @@ public class UiNode {
             field.setInputType(password ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_CLASS_TEXT);
             field.setImeOptions(imeAction == 3 ? EditorInfo.IME_ACTION_SEARCH : imeAction == 7 ? EditorInfo.IME_ACTION_DONE
                     : EditorInfo.IME_ACTION_UNSPECIFIED);
+            settingText = false;
         } else if (view instanceof TextView) {
             TextView textView = (TextView) view;
             textView.setText(text);
