@@ -212,9 +212,10 @@ public final class StandInServer {
                 String type = r.q("type");
                 return ok(accounts.likes(u, type).stream().map(s -> likeItem(s, type)).filter(x -> x != null).collect(Collectors.toList()));
             }
-            // Billing stand-in: no transfer or voucher is ever confirmed.
+            // Billing stand-in: no transfer or voucher is ever confirmed. A voucher is refused in the envelope
+            // (success false), which redeemVoucher reads (orThrow).
             case "payment/card/check": r.signedIn(); throw new Http(402, "تراکنشی با این مبلغ از این کارت دریافت نشده است.");
-            case "payment/voucher": r.signedIn(); throw new Http(400, "کد تخفیف معتبر نیست.");
+            case "payment/voucher": r.signedIn(); return Json.obj("success", false, "message", "کد تخفیف معتبر نیست.");
             default:
         }
         String last = p.substring(p.lastIndexOf('/') + 1);

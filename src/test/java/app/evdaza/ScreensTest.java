@@ -183,6 +183,19 @@ public class ScreensTest {
     }
 
     @Test
+    public void aVoucherOnThePremiumPageShowsTheRefusal() throws Exception {
+        startApp();
+        signIn();
+        click("\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9");
+        List<EditText> field = new ArrayList<>();
+        fields(controller.get().getWindow().getDecorView(), field);
+        field.get(1).setText("GIFT2026");
+        click("\u062b\u0628\u062a \u06a9\u062f");
+        // The billing stand-in's refusal.
+        assertShows("\u06a9\u062f \u062a\u062e\u0641\u06cc\u0641 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a.");
+    }
+
+    @Test
     public void aSingleGoesIntoANewPlaylistThroughTheAddToPlaylistDialog() throws Exception {
         startApp();
         signIn();
