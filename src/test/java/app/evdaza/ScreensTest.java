@@ -201,10 +201,15 @@ public class ScreensTest {
 
     private void signIn() throws InterruptedException {
         click("\u067e\u0631\u0648\u0641\u0627\u06cc\u0644");
+        submitSignIn("demo@example.com", "demo1234");
+    }
+
+    /** Fills the sign-in form on the screen and sends it. */
+    private void submitSignIn(String email, String password) throws InterruptedException {
         List<EditText> form = new ArrayList<>();
         fields(controller.get().getWindow().getDecorView(), form);
-        form.get(0).setText("demo@example.com");
-        form.get(1).setText("demo1234");
+        form.get(0).setText(email);
+        form.get(1).setText(password);
         click("\u0648\u0631\u0648\u062f");
     }
 
@@ -223,11 +228,7 @@ public class ScreensTest {
         // The form's own check: the password is too short.
         assertShows("\u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0628\u0627\u06cc\u062f \u062d\u062f\u0627\u0642\u0644 \u06f6 \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0628\u0627\u0634\u062f");
         click("\u062d\u0633\u0627\u0628 \u062f\u0627\u0631\u0645: \u0648\u0631\u0648\u062f");
-        form.clear();
-        fields(controller.get().getWindow().getDecorView(), form);
-        form.get(0).setText("demo@example.com");
-        form.get(1).setText("wrong-password");
-        click("\u0648\u0631\u0648\u062f");
+        submitSignIn("demo@example.com", "wrong-password");
         // The stand-in server's refusal.
         assertShows("\u0627\u06cc\u0645\u06cc\u0644 \u06cc\u0627 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0627\u0634\u062a\u0628\u0627\u0647 \u0627\u0633\u062a.");
     }
