@@ -165,6 +165,22 @@ public class ScreensTest {
     }
 
     @Test
+    public void aLikeInTheAudioPlayerIsKept() throws Exception {
+        startApp();
+        signIn();
+        click("\u062e\u0627\u0646\u0647");
+        click("\u0628\u0627\u0631\u0627\u0646 \u0634\u0647\u0631");
+        click("\u25b6 \u067e\u062e\u0634");
+        click("\u067e\u0633\u0646\u062f\u06cc\u062f\u0646");
+        // Once the request has ended, the player still shows the track liked; so does its page, opened again from home.
+        assertTrue(screen(), screen().contains("button: [text: \u062d\u0630\u0641 \u067e\u0633\u0646\u062f]"));
+        click("\u0628\u0627\u0632\u06af\u0634\u062a");
+        click("\u0628\u0627\u0632\u06af\u0634\u062a");
+        click("\u0628\u0627\u0631\u0627\u0646 \u0634\u0647\u0631");
+        assertShows("button: [text: \u2665 \u0644\u0627\u06cc\u06a9 \u0634\u062f\u0647 (52)]");
+    }
+
+    @Test
     public void anAlbumsPlayButtonsQueueItsTracksFromTheChosenOne() throws Exception {
         startApp();
         // The app's controller connects to the service (as a first play would), and the service's player

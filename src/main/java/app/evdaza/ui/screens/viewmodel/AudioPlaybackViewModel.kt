@@ -155,7 +155,7 @@ class AudioPlaybackViewModel(
 
         viewModelScope.launch {
             _isTogglingLike.value = true
-            userRepository.toggleLike(LIKE_CONTENT_TYPE, entryId)
+            userRepository.toggleLike(entryId, LIKE_CONTENT_TYPE)
                 .onFailure { _isLiked.value = wasLiked }
             _isTogglingLike.value = false
         }
