@@ -65,24 +65,19 @@ public class ScreensTest {
         return AppLauncher.screen(controller.get());
     }
 
-    /** The clickable view around the text shown, else null. */
-    private static View clickable(View view, String text) {
+    /** The clickable views around the texts shown, in the screen's order. */
+    private static void clickables(View view, String text, List<View> out) {
         if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
             View target = view;
             while (target != null && !target.hasOnClickListeners()) {
                 target = target.getParent() instanceof View ? (View) target.getParent() : null;
             }
-            return target;
-        }
-        if (view instanceof ViewGroup) {
+            out.add(target);
+        } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                clickables(((ViewGroup) view).getChildAt(i), text, out);
             }
         }
-        return null;
     }
 
     private static void fields(View view, List<EditText> out) {
@@ -109,9 +104,16 @@ public class ScreensTest {
     }
 
     private void click(String text) throws InterruptedException {
+        click(text, 0);
+    }
+
+    /** Clicks the index-th control (from 0) that shows the text. */
+    private void click(String text, int index) throws InterruptedException {
         Activity activity = controller.get();
         AppLauncher.runUntilShows(activity, 20000, text);
-        View target = clickable(activity.getWindow().getDecorView(), text);
+        List<View> targets = new ArrayList<>();
+        clickables(activity.getWindow().getDecorView(), text, targets);
+        View target = targets.size() > index ? targets.get(index) : null;
         assertNotNull(text + " not on\n" + screen(), target);
         target.performClick();
         AppLauncher.runUntilSettled(activity, 20000);
@@ -267,7 +269,18 @@ public class ScreensTest {
         startApp();
         signIn();
         click("\u062e\u0627\u0646\u0647");
-        click("\u0686\u0627\u06cc \u0635\u0628\u062d");
+        addToNewPlaylist("\u0686\u0627\u06cc \u0635\u0628\u062d", "Road");
+        // The dialog has closed; the new playlist is on the profile.
+        assertTrue(screen(), !screen().contains("\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0647 \u0644\u06cc\u0633\u062a \u067e\u062e\u0634"));
+        click("\u0628\u0627\u0632\u06af\u0634\u062a");
+        click("\u067e\u0631\u0648\u0641\u0627\u06cc\u0644");
+        click("\u067e\u0644\u06cc\u200c\u0644\u06cc\u0633\u062a\u200c\u0647\u0627");
+        assertShows("Road");
+    }
+
+    /** From the home screen: a single's page, its add-to-playlist dialog, a new playlist of that name. */
+    private void addToNewPlaylist(String single, String playlist) throws InterruptedException {
+        click(single);
         // The first commit's single page (ScreenContentLambda) labels its add button "+ list".
         click("+ \u0644\u06cc\u0633\u062a \u067e\u062e\u0634");
         // The first commit's dialog (PlaylistScreen): its title and the new-list row.
@@ -275,14 +288,27 @@ public class ScreensTest {
         click("+ \u0644\u06cc\u0633\u062a \u067e\u062e\u0634 \u062c\u062f\u06cc\u062f");
         List<EditText> name = new ArrayList<>();
         fields(controller.get().getWindow().getDecorView(), name);
-        name.get(name.size() - 1).setText("Road");
+        name.get(name.size() - 1).setText(playlist);
         click("\u0627\u06cc\u062c\u0627\u062f");
-        // The dialog has closed; the new playlist is on the profile.
-        assertTrue(screen(), !screen().contains("\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0647 \u0644\u06cc\u0633\u062a \u067e\u062e\u0634"));
+    }
+
+    @Test
+    public void aTrackOfOnesOwnPlaylistPlaysThatPlaylistFromIt() throws Exception {
+        startApp();
+        signIn();
+        click("\u062e\u0627\u0646\u0647");
+        addToNewPlaylist("\u0686\u0627\u06cc \u0635\u0628\u062d", "Nights");
+        click("\u0628\u0627\u0632\u06af\u0634\u062a");
+        click("\u0628\u0627\u0631\u0627\u0646 \u0634\u0647\u0631");
+        click("+ \u0644\u06cc\u0633\u062a \u067e\u062e\u0634");
+        click("Nights");
         click("\u0628\u0627\u0632\u06af\u0634\u062a");
         click("\u067e\u0631\u0648\u0641\u0627\u06cc\u0644");
         click("\u067e\u0644\u06cc\u200c\u0644\u06cc\u0633\u062a\u200c\u0647\u0627");
-        assertShows("Road");
+        click("Nights (2)");
+        click("\u067e\u062e\u0634", 1);
+        // Both tracks in the playlist's order, the second current.
+        assertShows("1. \u0686\u0627\u06cc \u0635\u0628\u062d", "2. \u0628\u0627\u0631\u0627\u0646 \u0634\u0647\u0631", "text: \u0628\u0627\u0631\u0627\u0646 \u0634\u0647\u0631\n");
     }
 
     @Test

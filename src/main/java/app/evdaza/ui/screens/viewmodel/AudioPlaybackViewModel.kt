@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.AddToPlaylistHelper
 import unnamed.ContentRepository
 import unnamed.ContentId
+import unnamed.LoadPlaylistCoroutine
 import unnamed.PlaybackViewModelAction
 import unnamed.RepeatMode
 import unnamed.TrackSource
@@ -272,6 +273,11 @@ class AudioPlaybackViewModel(
     }
 
     private fun loadPlaylistPlayback() {
+        // A user's playlist (a numeric id) is loaded from its items; an album (its slug) from its detail.
+        if (playlistId.toIntOrNull() != null) {
+            viewModelScope.launch { LoadPlaylistCoroutine(this@AudioPlaybackViewModel).load() }
+            return
+        }
         viewModelScope.launch {
             _loadState.value = UiState.Loading
             contentRepository.getPlaylistDetail(playlistId)
