@@ -72,7 +72,9 @@ public class ScreensTest {
             while (target != null && !target.hasOnClickListeners()) {
                 target = target.getParent() instanceof View ? (View) target.getParent() : null;
             }
-            out.add(target);
+            if (target != null) {
+                out.add(target);
+            }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 clickables(((ViewGroup) view).getChildAt(i), text, out);
@@ -186,14 +188,15 @@ public class ScreensTest {
     public void anAlbumsPlayButtonsQueueItsTracksFromTheChosenOne() throws Exception {
         startApp();
         // The app's controller connects to the service (as a first play would), and the service's player
-        // is held paused wherever it starts, as a listener pressing pause would: Robolectric's audio sink
-        // runs the short tracks through at once.
+        // repeats the current track and is held paused wherever it starts, as a listener pressing pause
+        // would: Robolectric's audio sink runs the short tracks through at once, before the pause lands.
         ((TvPlaybackController) AppComponentKt.appComponent().tvPlaybackControllerProvider.get()).connect();
         long end = System.currentTimeMillis() + 20000;
         while (AppLauncher.service.get().getSessions().isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         Player player = AppLauncher.service.get().getSessions().get(0).getPlayer();
+        player.setRepeatMode(Player.REPEAT_MODE_ONE);
         player.addListener(new Player.Listener() {
             @Override
             public void onIsPlayingChanged(boolean isPlaying) {
