@@ -18,11 +18,13 @@ public final class EvdazaFragmentComponentBuilder implements EvdazaTvApplication
 
     public final DaggerEvdazaTvApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
+    private Fragment fragment;
+
     @Override
     public final FragmentComponent build() {
-        // No fragment is ever stored by this builder, so null is checked here
+        // The fragment must have been supplied through fragment() before building
         CommonUtils.checkBuilderRequirement(
-            null, Fragment.class
+            fragment, Fragment.class
         );
         // Parents go in from outermost to innermost: singleton, activity-retained, then activity.
         // This follows the constructor's parameter order.
@@ -30,12 +32,13 @@ public final class EvdazaFragmentComponentBuilder implements EvdazaTvApplication
             singletonCImpl,
             activityRetainedCImpl,
             activityCImpl,
-            null);
+            fragment);
     }
 
     @Override
     public final FragmentComponentBuilder fragment(Fragment fragment) {
-        throw null;
+        this.fragment = fragment;
+        return this;
     }
 
     public EvdazaFragmentComponentBuilder(
