@@ -78,6 +78,9 @@ class AudioPlaybackViewModel(
             val queueHasPlaylistAndContent =
                 current.queueSource == playlistId && current.queue.any { it.slug == contentId }
             if (queueHasPlaylistAndContent) {
+                if (current.currentEntry()?.slug != contentId) {
+                    seekToTrack(current.queue.indexOfFirst { it.slug == contentId })
+                }
                 // Shuffle is only ever switched on here, never off. With no mediaController the
                 // flag is skipped, but refreshState() still runs.
                 if (shuffleInitially) {
