@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -63,6 +64,7 @@ class ContentListViewModel(
     var currentPage = 1
     var lastPage = 1
     var loadedItems: MutableList<ContentId> = ArrayList()
+    private var loadJob: Job? = null
 
     init {
         if (isVideoList) loadVideoFilters()
@@ -104,7 +106,9 @@ class ContentListViewModel(
     }
 
     private fun loadItems(reset: Boolean) {
-        viewModelScope.launch { loadContentItems(this@ContentListViewModel, reset) }
+        if (!reset && loadJob?.isActive == true) return
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadContentItems(this@ContentListViewModel, reset) }
     }
 
     private fun loadVideoFilters() {
