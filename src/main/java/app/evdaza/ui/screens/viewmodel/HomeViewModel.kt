@@ -106,7 +106,7 @@ class HomeViewModel(
     fun publishLauncherContent(home: ResultsSection?) {
         viewModelScope.launch {
             tvLauncherPublisher.publishPrimaryContent(home)
-            tvLauncherPublisher.publishHomeContinueWatching(emptyList())
+            tvLauncherPublisher.publishHomeContinueWatching(_continueWatching.value)
         }
     }
 
