@@ -68,6 +68,7 @@ class SingleDetailViewModel(
             return
         }
         if (_isTogglingLike.value) return
+        _isTogglingLike.value = true
 
         // Snapshot of the pre-toggle state. The request choice and the failure rollback both use
         // it, not the optimistically updated flows.
@@ -97,6 +98,7 @@ class SingleDetailViewModel(
                 _likesCount.value = currentCount
                 _actionMessage.value = if (currentlyLiked) "حذف پسند ناموفق بود" else "افزودن پسند ناموفق بود"
             }
+            _isTogglingLike.value = false
         }
     }
 
