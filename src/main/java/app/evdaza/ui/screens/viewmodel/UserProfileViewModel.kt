@@ -3,6 +3,7 @@ package app.evdaza.ui.screens.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -80,6 +81,8 @@ class UserProfileViewModel(
     val _isPlaylistActionLoading = MutableStateFlow(false)
     val isPlaylistActionLoading: StateFlow<Boolean> = _isPlaylistActionLoading.asStateFlow()
 
+    private var likedContentJob: Job? = null
+
     /**
      * The profile is loaded only with a valid session. Otherwise all profile state is reset.
      */
@@ -145,10 +148,14 @@ class UserProfileViewModel(
             _playlistTracksState.value = AsyncState.Loading
             userRepository.getPlaylistTracks(playlistId)
                 .onSuccess { data ->
-                    _playlistTracksState.value = AsyncState.Success(data.tracks)
+                    if (_selectedPlaylistId.value == playlistId) {
+                        _playlistTracksState.value = AsyncState.Success(data.tracks)
+                    }
                 }
                 .onFailure { error ->
-                    _playlistTracksState.value = AsyncState.Error(userRepository.mapApiErrorToMessage(error))
+                    if (_selectedPlaylistId.value == playlistId) {
+                        _playlistTracksState.value = AsyncState.Error(userRepository.mapApiErrorToMessage(error))
+                    }
                 }
         }
     }
@@ -214,8 +221,8 @@ class UserProfileViewModel(
                 .onSuccess { created ->
                     loadProfile()
                     _showCreatePlaylistDialog.value = false
-                    _playlistActionMessage.value = "پلی‌لیست با موفقیت ساخته شد"
                     selectPlaylist(created.id)
+                    _playlistActionMessage.value = "پلی‌لیست با موفقیت ساخته شد"
                 }
                 .onFailure { error ->
                     _playlistActionMessage.value = userRepository.mapApiErrorToMessage(error)
@@ -334,11 +341,13 @@ class UserProfileViewModel(
         _selectedPlaylistId.value = null
         _trackPendingRemoval.value = null
         _selectedSection.value = ProfileSection.Favorites
+        likedContentJob?.cancel()
         _isFavoritesLoading.value = false
     }
 
     private fun loadLikedContent(profile: UserProfile) {
-        viewModelScope.launch {
+        likedContentJob?.cancel()
+        likedContentJob = viewModelScope.launch {
             _isFavoritesLoading.value = true
 
             // The three liked lists are fetched in parallel.
