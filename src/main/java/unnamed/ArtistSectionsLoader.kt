@@ -40,7 +40,7 @@ class ArtistSectionsLoader(@JvmField val viewModel: ArtistViewModel) : suspend (
 
         val similar = ListItem("\u0647\u0646\u0631\u0645\u0646\u062f\u0627\u0646 \u0645\u0634\u0627\u0628\u0647",
             artist.similarArtistIds.mapNotNull { id ->
-                viewModel.contentRepository.getAlbumDetail(id).getOrNull()
+                viewModel.contentRepository.getArtist(id).getOrNull()
             }
         )
 

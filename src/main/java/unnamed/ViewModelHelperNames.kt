@@ -16,17 +16,23 @@ fun toErrorState(e: Throwable, fallback: String, fallbackOnly: Boolean): UiState
     UiState.Error(if (fallbackOnly) fallback else e.message ?: fallback, e)
 
 /** One titled section of the artist page, with the details fetched for its ids. */
-class ListItem(val title: String, val items: List<AlbumDetail>)
+class ListItem<T>(val title: String, val items: List<T>)
 
 /** The artist page built from the artist and its four fetched sections. */
-fun ArtistPageData(artist: ArtistDetails, singles: ListItem, albums: ListItem, popular: ListItem, similar: ListItem): ArtistSections =
+fun ArtistPageData(
+    artist: ArtistDetails,
+    singles: ListItem<AlbumDetail>,
+    albums: ListItem<AlbumDetail>,
+    popular: ListItem<AlbumDetail>,
+    similar: ListItem<ArtistDetails>,
+): ArtistSections =
     ArtistSections(
         artist.artist,
         artist.bio,
         singles.items.map { it.album },
         albums.items.map { it.album },
         popular.items.map { it.album },
-        similar.items.map { it.album },
+        similar.items.map { it.artist },
     )
 
 /** The watch progress entries that HomeViewModelCoroutine collects. */
