@@ -65,6 +65,8 @@ public abstract class ClassIds {
          Object key = entry.getKey();
          inverted.put(entry.getValue(), key);
       }
+      map.clear();
+      map.putAll(inverted);
    }
 
    static {
