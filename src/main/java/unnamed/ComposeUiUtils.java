@@ -485,9 +485,9 @@ public abstract class ComposeUiUtils {
                 if ((i2 & 256) != 0) {
                     z1 = false;
                 }
-                // On a defaults pass, key always comes from listItem.title, and the str argument
-                // is ignored.
-                key = str2;
+                // On a defaults pass, key comes from listItem.title only when str is defaulted;
+                // otherwise the passed str is used.
+                key = (i2 & 4) != 0 ? str2 : str;
             }
             aVar.endDefaults();
             AlbumDetailData release = (AlbumDetailData) ListHelpers.firstOrNull(listItem.items);
@@ -671,7 +671,7 @@ public abstract class ComposeUiUtils {
         ScopeUpdate scopeUpdate = aVar.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda passes key in the str position, so after a defaults pass the
-            // title is what reruns receive as str.
+            // resolved key is what reruns receive as str.
             scopeUpdate.block = new RestartLambda(listItem, v22Var, key, contentPadding, z, callback1, callback2, pe1Var, z1, i, i2);
         }
     }
