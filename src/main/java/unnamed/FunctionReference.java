@@ -20,7 +20,7 @@ public class FunctionReference implements ArityFunction, Serializable {
         this.owner = owner;
         this.name = name;
         this.signature = signature;
-        this.isTopLevel = false;
+        this.isTopLevel = (flags & 1) == 1;
         this.arity = arity;
         // Stored without the lowest bit, so flags 7 is kept as 3.
         this.flags = flags >> 1;
