@@ -25,17 +25,18 @@ class LoadPlaylistCoroutine(
         }
 
         // Items whose link lookup fails are dropped, so candidates may be shorter than playlist.
-        val candidates = playlist.mapNotNull { article ->
-            model.contentRepository.getPostLink(article.id).getOrNull()
+        val pairs = playlist.mapNotNull { article ->
+            model.contentRepository.getPostLink(article.id).getOrNull()?.let { article to it }
         }
+        val candidates = pairs.map { it.second }
 
         if (candidates.isEmpty()) {
             model._loadState.value = LoadFailure("لینک پخش یافت نشد")
             return
         }
 
-        // Trimming is by position. With 5 items and 3 links, the first 3 items are kept.
-        val playlistItems = playlist.take(candidates.size)
+        // Each kept item stays paired with its own link, in playlist order.
+        val playlistItems = pairs.map { it.first }
 
         // The position of contentId wins. If contentId is absent, startIndex is clamped into the
         // list's range.
