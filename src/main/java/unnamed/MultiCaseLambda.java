@@ -269,7 +269,7 @@ public final class MultiCaseLambda implements Callback0 {
                      list.add(item);
                   }
 
-                  entries.compareAndSet(null, list);
+                  entries.setValue(list);
                }
 
                return Unit.INSTANCE;
