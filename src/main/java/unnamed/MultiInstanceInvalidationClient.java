@@ -61,7 +61,7 @@ public final class MultiInstanceInvalidationClient {
             registry.getClass();
             MutableSetBuilder names = new MutableSetBuilder();
             // A name that maps to a set of tables is replaced by those tables
-            for (int i = 0; i < 2; i++) {
+            for (int i = 0; i < tableNames.length; i++) {
                 String tableName = tableNames[i];
                 LinkedHashMap viewTables = registry.viewTables;
                 // Lookups are lower-cased with Locale.ROOT so matching does not depend on the
