@@ -44,8 +44,9 @@ public final class ScreenModels {
             crossSize = Math.max(crossSize, policy.getMeasuredHeight(placeable));
         }
         int weightedSpace = 0;
-        if (totalWeight > 0.0F && mainAxisMax != Integer.MAX_VALUE) {
-            int remaining = Math.max(mainAxisMax - fixedSpace - totalSpacing, 0);
+        if (totalWeight > 0.0F) {
+            int target = mainAxisMax != Integer.MAX_VALUE ? mainAxisMax : mainAxisMin;
+            int remaining = Math.max(target - fixedSpace - totalSpacing, 0);
             for (int i = 0; i < endIndex; i++) {
                 k02 child = (k02) measurables.get(i);
                 float weight = hc3.B(hc3.A(child));
