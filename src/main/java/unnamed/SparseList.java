@@ -15,7 +15,7 @@ public final class SparseList extends SparseBase {
    @Override
    public void set(int index, SparseValue value) {
       if (this.elements.length <= index) {
-         Object[] copy = Arrays.copyOf(this.elements, this.elements.length * 2);
+         Object[] copy = Arrays.copyOf(this.elements, Math.max(this.elements.length * 2, index + 1));
          this.elements = copy;
       }
 
