@@ -9,8 +9,8 @@ class TransactionBlock(
     private val readOnly: Boolean,
 ) {
     suspend fun run(): Any? {
-        // inTransaction goes both to useConnection and to the block wrapper, so both use the same
-        // mode.
-        return database.useConnection(inTransaction, RoomTransactionBlock(null, block, database, readOnly, inTransaction))
+        // readOnly goes to useConnection to pick the connection mode, and the block wrapper gets
+        // both flags.
+        return database.useConnection(readOnly, RoomTransactionBlock(null, block, database, readOnly, inTransaction))
     }
 }
