@@ -326,6 +326,8 @@ class TvPlaybackController(private val context: Context) {
         val queue = mutableListOf<QueueEntry>()
         // items are deduplicated by their URI without the query part
         val seenUris = mutableSetOf<String>()
+        val queueIndexByUri = mutableMapOf<String, Int>()
+        val queueIndexOfItem = mutableListOf<Int>()
         for (itemIndex in 0 until activeController.mediaItemCount) {
             val mediaItem = activeController.getMediaItemAt(itemIndex)
             val metadata = mediaItem.mediaMetadata
@@ -334,11 +336,14 @@ class TvPlaybackController(private val context: Context) {
             // Items are deduplicated by URI without the query part; items with no URI are never
             // skipped.
             if (canonicalUri.isNotEmpty() && canonicalUri in seenUris) {
+                queueIndexOfItem.add(queueIndexByUri[canonicalUri] ?: 0)
                 continue
             }
             if (canonicalUri.isNotEmpty()) {
                 seenUris.add(canonicalUri)
+                queueIndexByUri[canonicalUri] = queue.size
             }
+            queueIndexOfItem.add(queue.size)
             val extras = metadata.extras
             queue.add(
                 QueueEntry(
@@ -355,9 +360,9 @@ class TvPlaybackController(private val context: Context) {
             return
         }
 
-        // This is the controller's index, also used against the deduplicated queue; the item's own
+        // The controller's index is mapped onto the deduplicated queue; the item's own
         // metadata wins and the queue entry only fills gaps.
-        val currentIndex = activeController.currentMediaItemIndex.coerceAtLeast(0)
+        val currentIndex = queueIndexOfItem.getOrElse(activeController.currentMediaItemIndex.coerceAtLeast(0)) { 0 }
         activeController.currentMediaItem?.let { mediaItem ->
             val currentQueueItem: QueueEntry? = queue.getOrNull(currentIndex)
             val metadata = mediaItem.mediaMetadata
