@@ -27,11 +27,12 @@ public final class ViewModelFunctionReference extends FunctionReference implemen
     }
 
     /**
-     * Ids 17 to 20 get their own names; any other id reports playNextEpisodeNow, which invoke
+     * Ids 15 and 17 to 20 get their own names; any other id reports playNextEpisodeNow, which invoke
      * calls for id 16.
      */
     private static String functionName(int actionId) {
         switch (actionId) {
+            case 15: return "retryPlayback";
             case 19: return "togglePlayPause";
             case 18: return "seekBack";
             case 20: return "seekForward";
@@ -46,6 +47,7 @@ public final class ViewModelFunctionReference extends FunctionReference implemen
      */
     private static String functionSignature(int actionId) {
         switch (actionId) {
+            case 15: return "retryPlayback()V";
             case 19: return "togglePlayPause()V";
             case 18: return "seekBack()V";
             case 20: return "seekForward()V";
