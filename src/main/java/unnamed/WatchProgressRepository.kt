@@ -9,6 +9,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Keeps every resume entry as one JSON list stored under a single preferences key.
@@ -25,6 +27,8 @@ class WatchProgressRepository(
             Types.newParameterizedType(List::class.java, StoredWatchProgress::class.java)
         )
 
+    private val writeLock = Mutex()
+
     val entriesFlow =
         database.data
             .map { preferences ->
@@ -40,6 +44,7 @@ class WatchProgressRepository(
         if (entry.durationMs <= 0L) return
         val progress = entry.progress
         
+        writeLock.withLock {
         val current = getEntries(database.data.first()[ENTRIES_KEY]).toMutableList()
         val key = buildKey(entry.contentId, entry.seasonNumber, entry.episodeNumber)
         // Removing first means a finished or barely started play also clears any earlier entry for
@@ -82,6 +87,7 @@ class WatchProgressRepository(
         }
 
         writeEntries(current)
+        }
     }
 
     suspend fun removeByKey(
@@ -90,9 +96,11 @@ class WatchProgressRepository(
         episodeNumber: Int?,
     ) {
         val key = buildKey(contentId, seasonNumber, episodeNumber)
-        val current = getEntries(database.data.first()[ENTRIES_KEY])
-            .filter { it.key != key }
-        writeEntries(current)
+        writeLock.withLock {
+            val current = getEntries(database.data.first()[ENTRIES_KEY])
+                .filter { it.key != key }
+            writeEntries(current)
+        }
     }
 
     suspend fun getSavedPosition(
