@@ -9,8 +9,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 
 /**
  * Keeps every resume entry as one JSON list stored under a single preferences key.
@@ -27,8 +25,6 @@ class WatchProgressRepository(
             Types.newParameterizedType(List::class.java, StoredWatchProgress::class.java)
         )
 
-    private val writeLock = Mutex()
-
     val entriesFlow =
         database.data
             .map { preferences ->
@@ -42,10 +38,12 @@ class WatchProgressRepository(
         // With zero or negative duration nothing is written, so an older entry for the same key
         // stays.
         if (entry.durationMs <= 0L) return
+        updateEntries { current -> putEntry(current, entry) }
+    }
+
+    private fun putEntry(current: MutableList<StoredWatchProgress>, entry: WatchProgressEntry) {
         val progress = entry.progress
         
-        writeLock.withLock {
-        val current = getEntries(database.data.first()[ENTRIES_KEY]).toMutableList()
         val key = buildKey(entry.contentId, entry.seasonNumber, entry.episodeNumber)
         // Removing first means a finished or barely started play also clears any earlier entry for
         // this key.
@@ -53,13 +51,11 @@ class WatchProgressRepository(
 
         // Completed: don't save
         if (progress >= COMPLETION_THRESHOLD) {
-            writeEntries(current)
             return
         }
 
         // Too short to resume
         if (entry.positionMs < MIN_SAVE_POSITION_MS) {
-            writeEntries(current)
             return
         }
 
@@ -85,9 +81,6 @@ class WatchProgressRepository(
             // Adding one entry to 20 stored entries removes exactly one.
             current.removeAt(current.indexOf(current.minBy { it.updatedAt }))
         }
-
-        writeEntries(current)
-        }
     }
 
     suspend fun removeByKey(
@@ -96,11 +89,7 @@ class WatchProgressRepository(
         episodeNumber: Int?,
     ) {
         val key = buildKey(contentId, seasonNumber, episodeNumber)
-        writeLock.withLock {
-            val current = getEntries(database.data.first()[ENTRIES_KEY])
-                .filter { it.key != key }
-            writeEntries(current)
-        }
+        updateEntries { current -> current.removeAll { it.key == key } }
     }
 
     suspend fun getSavedPosition(
@@ -130,8 +119,14 @@ class WatchProgressRepository(
             .maxByOrNull { it.updatedAt }
     }
 
-    private suspend fun writeEntries(entries: List<StoredWatchProgress>) {
+    /**
+     * Reads the entries, changes them and writes them back in one DataStore transaction, so a save
+     * or removal running at the same time is never lost.
+     */
+    private suspend fun updateEntries(change: (MutableList<StoredWatchProgress>) -> Unit) {
         database.edit { prefs ->
+            val entries = getEntries(prefs[ENTRIES_KEY]).toMutableList()
+            change(entries)
             prefs[ENTRIES_KEY] = entriesStore.toJson(entries)
         }
     }
