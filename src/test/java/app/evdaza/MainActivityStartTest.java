@@ -1,6 +1,9 @@
 package app.evdaza;
 
+import android.content.ContentResolver;
 import android.content.Intent;
+import android.database.Cursor;
+import android.media.tv.TvContract;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -14,14 +17,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import server.StandInServer;
+import unnamed.ContentType;
 import unnamed.MainContentLambda;
+import unnamed.WatchProgressEntry;
+import unnamed.WatchProgressRepository;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The app's start against the backend stand-in: home rows, a search intent, a content link. */
+/** The app's start against the backend stand-in: home rows and the TV launcher, a search intent, a content link. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
     private StandInServer server;
@@ -72,13 +80,25 @@ public class MainActivityStartTest {
     }
 
     @Test
-    public void homePublishesItsItemsToTheTvLaunchersChannel() throws Exception {
+    public void homePublishesItsItemsAndContinueWatchingToTheTvLauncher() throws Exception {
+        WatchProgressRepository progress = (WatchProgressRepository) AppComponentKt.appComponent().watchProgressRepositoryProvider.get();
+        WatchProgressEntry entry = new WatchProgressEntry("silent-river", "Silent River", "", "", ContentType.MOVIE, 600_000L, 5_700_000L, null, null, 1L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> progress.saveProgress(entry, continuation));
         screenOf(new Intent(Intent.ACTION_MAIN), "\u062e\u0627\u0646\u0647 \u0634\u0641\u0642");
-        List<String> channel = AppLauncher.channels(RuntimeEnvironment.getApplication().getContentResolver());
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        List<String> channel = AppLauncher.channels(resolver);
         // The app's preview channel, holding the home's items (Silent River and Morning Tea among them).
         assertEquals(String.join("\n", channel), "channel: Evdaza", channel.get(0));
         assertTrue(String.join("\n", channel), channel.contains("program: \u0631\u0648\u062f \u062e\u0627\u0645\u0648\u0634")
                 && channel.contains("program: \u0686\u0627\u06cc \u0635\u0628\u062d"));
+        // The launcher's watch-next row holds the home's continue watching.
+        List<String> watchNext = new ArrayList<>();
+        try (Cursor programs = resolver.query(TvContract.WatchNextPrograms.CONTENT_URI, null, null, null, null)) {
+            while (programs.moveToNext()) {
+                watchNext.add(programs.getString(programs.getColumnIndexOrThrow(TvContract.WatchNextPrograms.COLUMN_TITLE)));
+            }
+        }
+        assertEquals(List.of("Silent River"), watchNext);
     }
 
     @Test

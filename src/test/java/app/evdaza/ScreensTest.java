@@ -184,12 +184,12 @@ public class ScreensTest {
         assertShows("button: [text: \u2665 \u0644\u0627\u06cc\u06a9 \u0634\u062f\u0647 (52)]");
     }
 
-    @Test
-    public void anAlbumsPlayButtonsQueueItsTracksFromTheChosenOne() throws Exception {
-        startApp();
-        // The app's controller connects to the service (as a first play would), and the service's player
-        // repeats the current track and is held paused wherever it starts, as a listener pressing pause
-        // would: Robolectric's audio sink runs the short tracks through at once, before the pause lands.
+    /**
+     * The app's controller connects to the service (as a first play would), and the service's player
+     * repeats the current track and is held paused wherever it starts, as a listener pressing pause
+     * would: Robolectric's audio sink runs the short tracks through at once, before the pause lands.
+     */
+    private void holdServicePlayerPaused() {
         ((TvPlaybackController) AppComponentKt.appComponent().tvPlaybackControllerProvider.get()).connect();
         long end = System.currentTimeMillis() + 20000;
         while (AppLauncher.service.get().getSessions().isEmpty() && System.currentTimeMillis() < end) {
@@ -205,6 +205,12 @@ public class ScreensTest {
                 }
             }
         });
+    }
+
+    @Test
+    public void anAlbumsPlayButtonsQueueItsTracksFromTheChosenOne() throws Exception {
+        startApp();
+        holdServicePlayerPaused();
         click("\u0641\u0627\u0646\u0648\u0633\u200c\u0647\u0627\u06cc \u0634\u0628");
         click("\u25b6 \u067e\u062e\u0634 \u0647\u0645\u0647");
         // Night Lanterns' four tracks in order, the first current; next moves to the second.
@@ -309,9 +315,14 @@ public class ScreensTest {
         click("\u067e\u0631\u0648\u0641\u0627\u06cc\u0644");
         click("\u067e\u0644\u06cc\u200c\u0644\u06cc\u0633\u062a\u200c\u0647\u0627");
         click("Nights (2)");
+        holdServicePlayerPaused();
         click("\u067e\u062e\u0634", 1);
         // Both tracks in the playlist's order, the second current.
         assertShows("1. \u0686\u0627\u06cc \u0635\u0628\u062d", "2. \u0628\u0627\u0631\u0627\u0646 \u0634\u0647\u0631", "text: \u0628\u0627\u0631\u0627\u0646 \u0634\u0647\u0631\n");
+        // Another track of the playlist already queued: the player moves to it.
+        click("\u0628\u0627\u0632\u06af\u0634\u062a");
+        click("\u067e\u062e\u0634", 0);
+        assertShows("text: \u0686\u0627\u06cc \u0635\u0628\u062d\n");
     }
 
     @Test

@@ -250,6 +250,8 @@ class ViewModelJobsTest {
         await(profile.profileState) { it is AsyncState.Success }
         profile.createPlaylist("Road")
         val created = await(profile.selectedPlaylistId) { it != null }!!
+        // The new playlist is opened and its success message stays shown.
+        await(profile.playlistActionMessage) { it == "پلی‌لیست با موفقیت ساخته شد" }
         await(profile.isPlaylistActionLoading) { !it }
         profile.renameSelectedPlaylist("Long Road")
         await(profile.playlistActionMessage) { it == "نام پلی‌لیست تغییر کرد" }
