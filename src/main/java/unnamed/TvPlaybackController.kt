@@ -108,6 +108,12 @@ class TvPlaybackController(private val context: Context) {
     private var currentAlbumSlug: String? = null
     private var currentQueueName: String? = null
     private var currentQueueSource: String? = null
+    /**
+     * For each controller item, the index of its entry in the queue publishState published (which
+     * holds each URI once); empty while the queue is the controller's items as they are.
+     */
+    var queueIndexOfItem: List<Int> = emptyList()
+        private set
     private val _playerState = MutableStateFlow(PlayerState())
     val playerState: StateFlow<PlayerState> = _playerState.asStateFlow()
 
@@ -399,6 +405,7 @@ class TvPlaybackController(private val context: Context) {
             activeController.getMediaItemAt(it).mediaMetadata.extras?.getString("album_slug")?.takeIf { s -> s.isNotBlank() }
         }
 
+        this.queueIndexOfItem = queueIndexOfItem
         _playerState.value = PlayerState(
             queue = queue,
             index = currentIndex,
@@ -461,6 +468,7 @@ class TvPlaybackController(private val context: Context) {
             )
         }
 
+        queueIndexOfItem = emptyList()
         _playerState.value = PlayerState(
             queue = queue,
             index = currentIndex,

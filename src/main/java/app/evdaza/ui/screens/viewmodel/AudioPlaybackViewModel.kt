@@ -194,9 +194,11 @@ class AudioPlaybackViewModel(
 
     fun seekToTrack(index: Int) {
         val ctrl = playbackController.controller ?: return
+        // index is an entry of the published queue; the controller's first item for it is played.
+        val itemIndex = playbackController.queueIndexOfItem.indexOf(index).takeIf { it >= 0 } ?: index
         // An index outside the current media items is ignored.
-        if (index in 0 until ctrl.mediaItemCount) {
-            ctrl.seekTo(index, 0L)
+        if (itemIndex in 0 until ctrl.mediaItemCount) {
+            ctrl.seekTo(itemIndex, 0L)
             playbackController.publishState()
         }
     }
