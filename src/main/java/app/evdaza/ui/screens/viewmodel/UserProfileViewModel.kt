@@ -421,12 +421,16 @@ class UserProfileViewModel(
         viewModelScope.launch {
             userRepository.getPlaylistTracks(playlistId)
                 .onSuccess { trackResponse ->
-                    _playlistTracksState.value = AsyncState.Success(trackResponse.tracks)
+                    if (_selectedPlaylistId.value == playlistId) {
+                        _playlistTracksState.value = AsyncState.Success(trackResponse.tracks)
+                    }
                 }
                 .onFailure {
                     // Unlike selectPlaylist, a failure here shows an empty track list rather than
                     // an error.
-                    _playlistTracksState.value = AsyncState.Success(emptyList())
+                    if (_selectedPlaylistId.value == playlistId) {
+                        _playlistTracksState.value = AsyncState.Success(emptyList())
+                    }
                 }
         }
     }
