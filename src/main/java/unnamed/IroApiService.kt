@@ -10,120 +10,125 @@ import app.evdaza.data.remote.dto.IroPaginatedResponse
 import app.evdaza.data.remote.dto.IroSearchSuggestion
 import app.evdaza.data.remote.dto.IroVideoPostDetail
 import app.evdaza.data.remote.dto.SearchSuggestionRequest
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface IroApiService {
 
  /**
   * The only POST. The request body is sent as JSON.
   */
- @HttpPost("search/suggestion")
+ @POST("search/suggestion")
  suspend fun getSearchSuggestions(
- @JsonBody
+ @Body
  body: SearchSuggestionRequest,
  ): IroApiResponse<List<IroSearchSuggestion>>
 
  // ─── Movie ──────────────────────────────────────────────────────────────
 
- @HttpGet("movie/posts/hot")
+ @GET("movie/posts/hot")
  suspend fun getHotMoviePosts(): IroPaginatedResponse<List<IroContentItem>>
 
  /**
   * All filters default to null and page defaults to 1, so a call with no arguments asks for the
   * first page.
   */
- @HttpGet("movie/posts")
+ @GET("movie/posts")
  suspend fun getMoviePosts(
- @QueryParam("type") type: String? = null,
- @QueryParam("page") page: Int = 1,
- @QueryParam("genres") genres: String? = null,
- @QueryParam("countries") countries: String? = null,
- @QueryParam("imdb") imdb: String? = null,
- @QueryParam("sort") sort: String? = null,
- @QueryParam("period") period: String? = null,
- @QueryParam("isAnime") isAnime: Boolean? = null,
+ @Query("type") type: String? = null,
+ @Query("page") page: Int = 1,
+ @Query("genres") genres: String? = null,
+ @Query("countries") countries: String? = null,
+ @Query("imdb") imdb: String? = null,
+ @Query("sort") sort: String? = null,
+ @Query("period") period: String? = null,
+ @Query("isAnime") isAnime: Boolean? = null,
  ): IroPaginatedResponse<List<IroContentItem>>
 
  /**
   * Genres come back as plain strings.
   */
- @HttpGet("movie/genres")
+ @GET("movie/genres")
  suspend fun getMovieGenres(): IroApiResponse<List<String>>
 
  /**
   * Unlike the other calls, countries come back as a bare list with no response wrapper.
   */
- @HttpGet("movie/countries")
+ @GET("movie/countries")
  suspend fun getMovieCountries(): List<IroCountryItem>
 
  /**
   * auth is sent as a query flag, while the slug goes in the path.
   */
- @HttpGet("movie/posts/{slug}")
+ @GET("movie/posts/{slug}")
  suspend fun getMoviePostDetail(
- @PathParam("slug") slug: String,
- @QueryParam("auth") auth: Boolean,
+ @Path("slug") slug: String,
+ @Query("auth") auth: Boolean,
  ): IroApiResponse<IroVideoPostDetail>
 
  /**
   * Related lookups send the slug as a query parameter, not in the path.
   */
- @HttpGet("movie/posts/related")
+ @GET("movie/posts/related")
  suspend fun getRelatedMoviePosts(
- @QueryParam("slug") slug: String,
- @QueryParam("type") type: String,
+ @Query("slug") slug: String,
+ @Query("type") type: String,
  ): IroPaginatedResponse<List<IroContentItem>>
 
  // ─── Music ───────────────────────────────────────────────────────────────
 
- @HttpGet("music/posts")
+ @GET("music/posts")
  suspend fun getMusicPosts(
- @QueryParam("type") type: String,
- @QueryParam("page") page: Int,
- @QueryParam("genres") genres: String,
+ @Query("type") type: String,
+ @Query("page") page: Int,
+ @Query("genres") genres: String,
  ): IroPaginatedResponse<List<IroContentItem>>
 
- @HttpGet("music/artists/{slug}")
+ @GET("music/artists/{slug}")
  suspend fun getArtistDetail(
- @PathParam("slug") slug: String,
+ @Path("slug") slug: String,
  ): IroApiResponse<IroArtistDetail>
 
- @HttpGet("music/artists/relatedbyslug")
+ @GET("music/artists/relatedbyslug")
  suspend fun getRelatedArtists(
- @QueryParam("slug") slug: String,
+ @Query("slug") slug: String,
  ): IroApiResponse<List<IroContentItem>>
 
- @HttpGet("music/artists/works")
+ @GET("music/artists/works")
  suspend fun getArtistWorks(
- @QueryParam("slug") slug: String,
+ @Query("slug") slug: String,
  ): IroApiResponse<List<IroContentItem>>
 
  /**
   * Returns a paginated list of full post details for the slug.
   */
- @HttpGet("music/player/{slug}")
+ @GET("music/player/{slug}")
  suspend fun getMusicPlayerPosts(
- @PathParam("slug") slug: String,
+ @Path("slug") slug: String,
  ): IroPaginatedResponse<List<EvdaZaPostDetail>>
 
- @HttpGet("music/posts/{slug}")
+ @GET("music/posts/{slug}")
  suspend fun getMusicPostDetail(
- @PathParam("slug") slug: String,
+ @Path("slug") slug: String,
  ): IroApiResponse<EvdaZaPostDetail>
 
- @HttpGet("music/posts/related")
+ @GET("music/posts/related")
  suspend fun getRelatedMusicPosts(
- @QueryParam("type") type: String,
- @QueryParam("slug") slug: String,
+ @Query("type") type: String,
+ @Query("slug") slug: String,
  ): IroPaginatedResponse<List<IroContentItem>>
 
  // ─── Home ────────────────────────────────────────────────────────────────
 
- @HttpGet("home")
+ @GET("home")
  suspend fun getHome(): IroApiResponse<HomeApiData>
 
  /**
   * Wrapped like other responses but not paginated.
   */
- @HttpGet("home/random")
+ @GET("home/random")
  suspend fun getRandomHomeContent(): IroApiResponse<List<IroContentItem>>
 }

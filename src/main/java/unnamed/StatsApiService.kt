@@ -6,6 +6,10 @@ import app.evdaza.data.remote.dto.LikeActionRequest
 import app.evdaza.data.remote.dto.LikeStateRequest
 import app.evdaza.data.remote.dto.LikeStateResponse
 import app.evdaza.data.remote.dto.UserLikeItem
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Likes. type is the content kind ("singles", "albums", "movies", "series"); userId is the signed-in
@@ -14,16 +18,16 @@ import app.evdaza.data.remote.dto.UserLikeItem
 interface StatsApiService {
 
     /** doAction is "like" or "unlike". */
-    @HttpPost("stats/like")
-    suspend fun likeAction(@JsonBody body: LikeActionRequest): IroApiSuccessResponse
+    @POST("stats/like")
+    suspend fun likeAction(@Body body: LikeActionRequest): IroApiSuccessResponse
 
-    @HttpPost("stats/like/state")
-    suspend fun getLikeState(@JsonBody body: LikeStateRequest): LikeStateResponse
+    @POST("stats/like/state")
+    suspend fun getLikeState(@Body body: LikeStateRequest): LikeStateResponse
 
     /** The items of one type the user likes, newest first. */
-    @HttpGet("stats/likes")
+    @GET("stats/likes")
     suspend fun getUserLikes(
-        @QueryParam("user_id_str") userId: String,
-        @QueryParam("type") type: String,
+        @Query("user_id_str") userId: String,
+        @Query("type") type: String,
     ): IroApiResponse<List<UserLikeItem>>
 }

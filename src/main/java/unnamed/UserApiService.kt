@@ -15,7 +15,11 @@ import app.evdaza.data.remote.dto.RevokeTokenRequest
 import app.evdaza.data.remote.dto.SignInRequest
 import app.evdaza.data.remote.dto.SignUpRequest
 import app.evdaza.data.remote.dto.UserProfileDto
+import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * Account calls: sign-in, tokens, profile, playlists and premium. Paths are relative to the
@@ -26,56 +30,56 @@ interface UserApiService {
 
     // ─── Auth ────────────────────────────────────────────────────────────────
 
-    @HttpPost("auth/Signin")
-    suspend fun signIn(@JsonBody body: SignInRequest): AuthResponse
+    @POST("auth/Signin")
+    suspend fun signIn(@Body body: SignInRequest): AuthResponse
 
-    @HttpPost("auth/Signup")
-    suspend fun signUp(@JsonBody body: SignUpRequest): AuthResponse
+    @POST("auth/Signup")
+    suspend fun signUp(@Body body: SignUpRequest): AuthResponse
 
     /** The same call SessionRefresher makes with its own client. */
-    @HttpPost("auth/Signin/refresh")
-    suspend fun refreshToken(@JsonBody body: RefreshTokenRequest): AuthResponse
+    @POST("auth/Signin/refresh")
+    suspend fun refreshToken(@Body body: RefreshTokenRequest): AuthResponse
 
-    @HttpPost("auth/Signin/revoke")
-    suspend fun revokeToken(@JsonBody body: RevokeTokenRequest): IroApiSuccessResponse
+    @POST("auth/Signin/revoke")
+    suspend fun revokeToken(@Body body: RevokeTokenRequest): IroApiSuccessResponse
 
     // ─── Profile ─────────────────────────────────────────────────────────────
 
-    @HttpGet("user/profile")
+    @GET("user/profile")
     suspend fun getProfile(): IroApiResponse<UserProfileDto>
 
     // ─── Playlists ───────────────────────────────────────────────────────────
 
-    @HttpGet("user/playlists")
+    @GET("user/playlists")
     suspend fun getPlaylists(): IroApiResponse<List<PlaylistDto>>
 
     /** One playlist with its tracks. */
-    @HttpGet("user/playlists/{id}")
-    suspend fun getPlaylist(@PathParam("id") playlistId: Int): IroApiResponse<PlaylistDto>
+    @GET("user/playlists/{id}")
+    suspend fun getPlaylist(@Path("id") playlistId: Int): IroApiResponse<PlaylistDto>
 
     /** With a slug, the new playlist starts with that track. */
-    @HttpPost("user/playlists")
-    suspend fun createPlaylist(@JsonBody body: CreatePlaylistRequest): IroApiResponse<PlaylistDto>
+    @POST("user/playlists")
+    suspend fun createPlaylist(@Body body: CreatePlaylistRequest): IroApiResponse<PlaylistDto>
 
-    @HttpPost("user/playlists/rename")
-    suspend fun renamePlaylist(@JsonBody body: RenamePlaylistRequest): IroApiSuccessResponse
+    @POST("user/playlists/rename")
+    suspend fun renamePlaylist(@Body body: RenamePlaylistRequest): IroApiSuccessResponse
 
     @DELETE("user/playlists/{id}")
-    suspend fun deletePlaylist(@PathParam("id") playlistId: Int): IroApiSuccessResponse
+    suspend fun deletePlaylist(@Path("id") playlistId: Int): IroApiSuccessResponse
 
-    @HttpPost("user/playlists/tracks/add")
-    suspend fun addTrackToPlaylist(@JsonBody body: AddTrackToPlaylistRequest): IroApiSuccessResponse
+    @POST("user/playlists/tracks/add")
+    suspend fun addTrackToPlaylist(@Body body: AddTrackToPlaylistRequest): IroApiSuccessResponse
 
-    @HttpPost("user/playlists/tracks/remove")
-    suspend fun removeTrackFromPlaylist(@JsonBody body: DeleteFromPlaylistRequest): IroApiSuccessResponse
+    @POST("user/playlists/tracks/remove")
+    suspend fun removeTrackFromPlaylist(@Body body: DeleteFromPlaylistRequest): IroApiSuccessResponse
 
     // ─── Premium ─────────────────────────────────────────────────────────────
 
     /** Success only once the voucher was accepted; the profile then reports premium. */
-    @HttpPost("payment/voucher")
-    suspend fun redeemVoucher(@JsonBody body: RedeemVoucherRequest): IroApiSuccessResponse
+    @POST("payment/voucher")
+    suspend fun redeemVoucher(@Body body: RedeemVoucherRequest): IroApiSuccessResponse
 
     /** Asks whether a card-to-card transfer of price from cardNumber has arrived. */
-    @HttpPost("payment/card/check")
-    suspend fun checkCardTransaction(@JsonBody body: CardTransactionRequest): IroApiSuccessResponse
+    @POST("payment/card/check")
+    suspend fun checkCardTransaction(@Body body: CardTransactionRequest): IroApiSuccessResponse
 }
