@@ -1,13 +1,10 @@
 // Stand-in for Moshi under its shrunk names (n32 = Moshi, oh1 = JsonAdapter, th1 = JsonReader,
-// uh1 = JsonWriter, wa1 = JsonReader.Options, mh1 = @Json, ph1 = @JsonClass). Each wraps and hands on
-// to the real com.squareup.moshi class; JsonAdapterFactory builds the generated adapters that take n32.
+// uh1 = JsonWriter, wa1 = JsonReader.Options). Each wraps and hands on to the real com.squareup.moshi
+// class; JsonAdapterFactory builds the generated adapters that take n32.
 package unnamed
 
 import com.squareup.moshi.JsonAdapter
 import java.lang.reflect.Type
-
-typealias mh1 = com.squareup.moshi.Json
-typealias ph1 = com.squareup.moshi.JsonClass
 
 class n32(@JvmField val moshi: com.squareup.moshi.Moshi) {
     fun <T> b(type: Type?, annotations: Set<Annotation>, fieldName: String): oh1<T> =

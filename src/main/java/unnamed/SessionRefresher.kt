@@ -2,6 +2,7 @@ package unnamed
 
 import app.evdaza.data.remote.dto.AuthResponse
 import app.evdaza.data.remote.dto.RefreshTokenRequest
+import com.squareup.moshi.JsonAdapter
 import kotlinx.coroutines.flow.first
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -15,8 +16,8 @@ class SessionRefresher(
     private val tokenHolder: TokenHolder,
     private val userSession: UserSessionStore,
     private val appConfig: AppConfig,
-    private val responseAdapter: AuthResponseAdapter,
-    private val requestAdapter: RefreshRequestAdapter,
+    private val responseAdapter: JsonAdapter<AuthResponse>,
+    private val requestAdapter: JsonAdapter<RefreshTokenRequest>,
     private val okHttp: OkHttpClient,
 ) {
     /**

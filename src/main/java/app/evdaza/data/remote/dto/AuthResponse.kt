@@ -1,16 +1,16 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.mh1
-import unnamed.ph1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a null default, so any key may be absent.
  */
-@ph1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AuthResponse(
-    @mh1(name = "accessToken") val accessToken: String? = null,
-    @mh1(name = "refreshToken") val refreshToken: String? = null,
-    @mh1(name = "expiresIn") val expiresIn: Int? = null,
-    @mh1(name = "tokenType") val tokenType: String? = null,
+    @Json(name = "accessToken") val accessToken: String? = null,
+    @Json(name = "refreshToken") val refreshToken: String? = null,
+    @Json(name = "expiresIn") val expiresIn: Int? = null,
+    @Json(name = "tokenType") val tokenType: String? = null,
     val user: UserProfileDto? = null,
 )

@@ -1,11 +1,11 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.ph1
+import com.squareup.moshi.JsonClass
 
 /**
  * items has no default and is not nullable, so it must appear in the JSON.
  */
-@ph1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BannerResponse(
     val items: List<ContentItemDto>,
 )

@@ -1,15 +1,15 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.mh1
-import unnamed.ph1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * price and cardNumber are required; the two other strings have defaults.
  */
-@ph1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CardTransactionRequest(
     val price: Long,
-    @mh1(name = "cardNumber") val cardNumber: String,
-    @mh1(name = "transactionDateAndTime") val transactionDateAndTime: String = "",
-    @mh1(name = "trackingNumber") val trackingNumber: String = "",
+    @Json(name = "cardNumber") val cardNumber: String,
+    @Json(name = "transactionDateAndTime") val transactionDateAndTime: String = "",
+    @Json(name = "trackingNumber") val trackingNumber: String = "",
 )

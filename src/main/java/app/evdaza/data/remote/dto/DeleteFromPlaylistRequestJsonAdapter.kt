@@ -2,10 +2,10 @@ package app.evdaza.data.remote.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as SliderState
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 public class DeleteFromPlaylistRequestJsonAdapter(
   moshi: Moshi

@@ -1,7 +1,7 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only description may be absent. The other four keys are required and must not be null.

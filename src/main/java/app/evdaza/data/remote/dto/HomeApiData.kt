@@ -1,6 +1,6 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field may be absent or null, and each defaults to null.

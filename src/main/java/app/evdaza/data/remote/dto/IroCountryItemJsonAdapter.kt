@@ -3,10 +3,10 @@ package app.evdaza.data.remote.dto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 public class IroCountryItemJsonAdapter(
   moshi: Moshi,

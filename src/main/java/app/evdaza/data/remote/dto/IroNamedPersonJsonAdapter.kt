@@ -4,9 +4,9 @@ import java.lang.reflect.Constructor
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class IroNamedPersonJsonAdapter(moshi: Moshi) : JsonAdapter<IroNamedPerson>() {
   private val options: JsonReader.Options = JsonReader.Options.of("title", "slug", "titleFarsi", "imageUrl")

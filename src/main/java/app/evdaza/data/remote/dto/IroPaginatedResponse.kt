@@ -1,7 +1,7 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The last_page and current_page keys map to lastPage and currentPage. data carries the payload of

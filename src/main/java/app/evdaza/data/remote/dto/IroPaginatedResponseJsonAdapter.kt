@@ -5,9 +5,9 @@ import java.lang.reflect.Type
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class IroPaginatedResponseJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) :
     JsonAdapter<IroPaginatedResponse<T>>() {

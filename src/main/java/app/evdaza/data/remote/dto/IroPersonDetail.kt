@@ -1,7 +1,7 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * bioFarsi and farsiBio are read from separate keys and kept side by side. Neither one fills in

@@ -1,6 +1,6 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * One hit of search/suggestion. Every field defaults to null, so any key may be absent. Read by

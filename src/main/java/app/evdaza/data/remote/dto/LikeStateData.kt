@@ -1,11 +1,11 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.ph1
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing liked key and an explicit null both leave liked null.
  */
-@ph1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LikeStateData(
     val liked: Boolean? = null,
 )

@@ -1,14 +1,14 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.mh1
-import unnamed.ph1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Same keys as LikeActionRequest without do. All three are required and non-null.
  */
-@ph1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LikeStateRequest(
-    @mh1(name = "user_id_str") val userId: String,
+    @Json(name = "user_id_str") val userId: String,
     val slug: String,
     val type: String
 )

@@ -1,15 +1,15 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.mh1
-import unnamed.ph1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only item is required. The other fields default to null when absent.
  */
-@ph1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MovieResponse(
     val item: ContentItemDto,
-    @mh1(name = "director_name") val directorName: String? = null,
+    @Json(name = "director_name") val directorName: String? = null,
     val cast: List<ContentItemDto>? = null,
-    @mh1(name = "related") val related: List<ContentItemDto>? = null
+    @Json(name = "related") val related: List<ContentItemDto>? = null
 )

@@ -3,9 +3,9 @@ package app.evdaza.data.remote.dto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class OtpResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OtpResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("success", "message", "expiresAt")

@@ -1,7 +1,7 @@
 package app.evdaza.data.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required and non-null. With no defaults, the adapter needs no mask or reflective

@@ -3,11 +3,11 @@ package app.evdaza.data.remote.dto
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.ScopeFailure
 import unnamed.Strings
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 internal class SignUpRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpRequest>() {
     /**
