@@ -25,14 +25,14 @@ typealias AnchorValue = a82
  * Built with a kind alone (arity, completion, kind), it is a merged lambda whose body has no work
  * of its own here: it completes with Unit.
  */
-open class SuspendBlock(arity: Int, completion: ContinuationRef?) : SuspendLambdaBase(arity, completion), TwoArgFunction {
+open class SuspendBlock(arity: Int, completion: Continuation?) : SuspendLambdaBase(arity, completion), (Any?, Any?) -> Any? {
     @JvmField var blockKind: Int = -1
 
-    constructor(arity: Int, completion: ContinuationRef?, kind: Int) : this(arity, completion) {
+    constructor(arity: Int, completion: Continuation?, kind: Int) : this(arity, completion) {
         blockKind = kind
     }
 
-    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef = SuspendBlock(arity, completion, blockKind)
+    override fun create(completion: Continuation?, value: Any?): Continuation = SuspendBlock(arity, completion, blockKind)
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
@@ -40,7 +40,7 @@ open class SuspendBlock(arity: Int, completion: ContinuationRef?) : SuspendLambd
     }
 
     override fun invoke(first: Any?, second: Any?): Any? =
-        (create(second as ContinuationRef, first) as CoroutineFrame).invokeSuspend(UnitValue.instance)
+        (create(second as Continuation, first) as CoroutineFrame).invokeSuspend(UnitValue.instance)
 }
 
 /** Compose's AnchoredDraggableState as the settle/snap lambdas read it. */
@@ -53,7 +53,7 @@ open class DragController {
     @JvmField val mutex = MutatorMutex()
 
     /** Settles at target after a fling with the given velocity (no timed animation: it ends there). */
-    fun settle(velocity: Float, target: Any?, completion: ContinuationRef?): Any? {
+    fun settle(velocity: Float, target: Any?, completion: Continuation?): Any? {
         currentTarget.value = target
         settledTarget.value = target
         return UnitValue.instance
@@ -65,9 +65,9 @@ class SnapBlock(
     @JvmField val controller: DragController,
     @JvmField val anchor: Any?,
     @JvmField val motion: AnimatedValue,
-    completion: ContinuationRef?
+    completion: Continuation?
 ) : SuspendLambdaBase(1, completion), Function1<Any?, Any?> {
-    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef = SnapBlock(controller, anchor, motion, completion)
+    override fun create(completion: Continuation?, value: Any?): Continuation = SnapBlock(controller, anchor, motion, completion)
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
@@ -76,14 +76,14 @@ class SnapBlock(
         return motion.snapTo(this, motion.targetValue)
     }
 
-    override fun invoke(completion: Any?): Any? = (create(completion as ContinuationRef, null) as SnapBlock).invokeSuspend(UnitValue.instance)
+    override fun invoke(completion: Any?): Any? = (create(completion as Continuation, null) as SnapBlock).invokeSuspend(UnitValue.instance)
 }
 
 object MutexRunner {
     /** Runs the suspend block under the mutator mutex's lock (MutatorMutex.mutate). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun run(guard: MutatorMutex, block: Any, completion: ContinuationRef): Any? {
+    fun run(guard: MutatorMutex, block: Any, completion: Continuation): Any? {
         val body: suspend () -> Any? = { guard.mutex.withLock { (block as suspend () -> Any?).invoke() } }
         return body.startCoroutineUninterceptedOrReturn(completion)
     }
@@ -122,15 +122,15 @@ class FrameStep(@JvmField val motion: MotionState, @JvmField val scale: Float) :
 
 /** Compose's MonotonicFrameClock: withFrame runs onFrame with the next frame's time. */
 interface FrameClock {
-    fun withFrame(onFrame: Function1<Any?, Any?>, completion: ContinuationRef): Any?
+    fun withFrame(onFrame: Function1<Any?, Any?>, completion: Continuation): Any?
 
     /** withFrame under the name the frame loops also use. */
-    fun awaitFrame(onFrame: Function1<Any?, Any?>, completion: ContinuationRef): Any? = withFrame(onFrame, completion)
+    fun awaitFrame(onFrame: Function1<Any?, Any?>, completion: Continuation): Any? = withFrame(onFrame, completion)
 }
 
 /** The frames of the main thread's Choreographer (off the main looper: the current time). */
 object ChoreographerClock : FrameClock {
-    override fun withFrame(onFrame: Function1<Any?, Any?>, completion: ContinuationRef): Any? {
+    override fun withFrame(onFrame: Function1<Any?, Any?>, completion: Continuation): Any? {
         val body: suspend () -> Any? = {
             val frameTime = if (Looper.myLooper() == Looper.getMainLooper()) {
                 suspendCancellableCoroutine<Long> { cont ->

@@ -39,7 +39,7 @@ class AnimatedValue(initialValue: Any?, @JvmField val converter: Any?, @JvmField
     fun latestValue(): Any? = current
 
     /** Sets the value at once (snapTo); returns Unit. */
-    fun snapTo(completion: ContinuationRef?, value: Any?): Any? {
+    fun snapTo(completion: Continuation?, value: Any?): Any? {
         current = value
         targetValue = value
         return UnitValue.instance
@@ -48,16 +48,16 @@ class AnimatedValue(initialValue: Any?, @JvmField val converter: Any?, @JvmField
     companion object {
         /** animateTo(target, spec): the value ends at the target; returns Unit. */
         @JvmStatic
-        fun animateTo(animated: AnimatedValue, target: Any?, spec: MotionSpec?, listener: Any?, completion: ContinuationRef?, mask: Int): Any? {
+        fun animateTo(animated: AnimatedValue, target: Any?, spec: MotionSpec?, listener: Any?, completion: Continuation?, mask: Int): Any? {
             return animated.snapTo(completion, target)
         }
     }
 }
 
 /** The suspend lambda that animates an offset to packed (launched by FlowMapper index 5). */
-class PositionUpdate(@JvmField val animated: AnimatedValue, @JvmField val packed: Long, completion: ContinuationRef?, @JvmField val kind: Int) :
-    SuspendLambdaBase(2, completion), TwoArgFunction {
-    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef = PositionUpdate(animated, packed, completion, kind)
+class PositionUpdate(@JvmField val animated: AnimatedValue, @JvmField val packed: Long, completion: Continuation?, @JvmField val kind: Int) :
+    SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
+    override fun create(completion: Continuation?, value: Any?): Continuation = PositionUpdate(animated, packed, completion, kind)
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
@@ -65,24 +65,24 @@ class PositionUpdate(@JvmField val animated: AnimatedValue, @JvmField val packed
     }
 
     override fun invoke(first: Any?, second: Any?): Any? =
-        (create(second as ContinuationRef, first as CoroutineScope) as PositionUpdate).invokeSuspend(UnitValue.instance)
+        (create(second as Continuation, first as CoroutineScope) as PositionUpdate).invokeSuspend(UnitValue.instance)
 }
 
 /**
  * The suspend lambda that animates a ripple's state layer out (alpha to 0) with spec (launched by FlowMapper index 4).
  * Kind 22 is the undispatched collector's emit (ConditionalCollector kind 3): each value goes to downstream.
  */
-class ScreenActionCoroutine(@JvmField val layer: HighlightLayer?, @JvmField val spec: MotionSpec?, completion: ContinuationRef?, @JvmField val kind: Int) :
-    SuspendLambdaBase(2, completion), TwoArgFunction {
+class ScreenActionCoroutine(@JvmField val layer: HighlightLayer?, @JvmField val spec: MotionSpec?, completion: Continuation?, @JvmField val kind: Int) :
+    SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
     @JvmField var downstream: CoroutineOwner? = null
     @JvmField var value: Any? = null
     @JvmField var label = 0
 
-    constructor(kind: Int, completion: ContinuationRef?, downstream: CoroutineOwner) : this(null, null, completion, kind) {
+    constructor(kind: Int, completion: Continuation?, downstream: CoroutineOwner) : this(null, null, completion, kind) {
         this.downstream = downstream
     }
 
-    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef =
+    override fun create(completion: Continuation?, value: Any?): Continuation =
         if (kind == 22) ScreenActionCoroutine(kind, completion, downstream!!).also { it.value = value }
         else ScreenActionCoroutine(layer, spec, completion, kind)
 
@@ -101,5 +101,5 @@ class ScreenActionCoroutine(@JvmField val layer: HighlightLayer?, @JvmField val 
     }
 
     override fun invoke(first: Any?, second: Any?): Any? =
-        (create(second as ContinuationRef, if (kind == 22) first else first as CoroutineScope) as ScreenActionCoroutine).invokeSuspend(UnitValue.instance)
+        (create(second as Continuation, if (kind == 22) first else first as CoroutineScope) as ScreenActionCoroutine).invokeSuspend(UnitValue.instance)
 }

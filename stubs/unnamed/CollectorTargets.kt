@@ -18,7 +18,7 @@ class ImeController(@JvmField val view: View) {
 class ProducerHolder(@JvmField val channel: SendChannel<Any?>)
 
 /** send as a compiled frame calls it: continuation first; returns the suspension marker or Unit. */
-fun SendChannel<Any?>.send(completion: ContinuationRef, element: Any?): Any? {
+fun SendChannel<Any?>.send(completion: Continuation, element: Any?): Any? {
     val call: suspend () -> Unit = { send(element) }
     return call.startCoroutineUninterceptedOrReturn(completion)
 }

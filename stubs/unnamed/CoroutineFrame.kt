@@ -57,7 +57,7 @@ abstract class CoroutineFrame(completion: Continuation<*>?) : Continuation<Any?>
  * the collector's emit, so a CoroutineOwner collects any real Flow.
  */
 interface CoroutineOwner : kotlinx.coroutines.flow.FlowCollector<Any?> {
-    fun emitValue(value: Any?, completion: ContinuationRef?): Any? {
+    fun emitValue(value: Any?, completion: Continuation<Any?>?): Any? {
         val emitOnce: suspend (Any?) -> Unit = { emit(it) }
         @Suppress("UNCHECKED_CAST")
         return emitOnce.startCoroutineUninterceptedOrReturn(value, completion as Continuation<Unit>)

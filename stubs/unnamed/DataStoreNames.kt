@@ -83,7 +83,7 @@ class ExpandableGroup private constructor(private val store: DataStore<Preferenc
 
         /** [reloadState] as compiled (suspends). */
         @JvmStatic
-        fun refresh(group: ExpandableGroup, requireLock: Boolean, completion: ContinuationRef?): Any? =
+        fun refresh(group: ExpandableGroup, requireLock: Boolean, completion: Continuation?): Any? =
             DataStoreInternals.reload(group.store, requireLock, completion)
     }
 }

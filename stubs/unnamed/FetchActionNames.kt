@@ -36,7 +36,7 @@ fun interface ScrollEventSource {
 }
 
 /** The helper launched while a scroll event is awaited: it keeps its job open until cancelled. */
-class EventWaitBlock(arity: Int, completion: ContinuationRef?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Unit {
+class EventWaitBlock(arity: Int, completion: Continuation?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         awaitCancellation()
     }
@@ -160,7 +160,7 @@ val CompositionScheduler.stateFlow: MutableStateFlow<Any?> get() = CompositionSc
 object RunnerShutDown
 
 /** The suspend predicate of the composition-context wait: true once the runner has shut down. */
-class StateMatcher(arity: Int, completion: ContinuationRef?, @JvmField val kind: Int) : suspend (Any?) -> Boolean {
+class StateMatcher(arity: Int, completion: Continuation?, @JvmField val kind: Int) : suspend (Any?) -> Boolean {
     override suspend fun invoke(state: Any?): Boolean = state === RunnerShutDown
 }
 

@@ -40,7 +40,7 @@ object CommonOps {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun runInContext(context: CoroutineContext, value: Any?, countOrElement: Any?, block: TwoArgFunction, completion: ContinuationRef?): Any? {
+    fun runInContext(context: CoroutineContext, value: Any?, countOrElement: Any?, block: (Any?, Any?) -> Any?, completion: Continuation?): Any? {
         val frame = object : kotlin.coroutines.Continuation<Any?> {
             override val context: CoroutineContext = context
 
@@ -88,7 +88,7 @@ object Launcher {
 }
 
 /** The continuation frame of a FlowMapper emit: resuming re-enters emitValue with this frame. */
-abstract class FlowMapperFrame(@JvmField var owner: Any?, completion: ContinuationRef?) : CoroutineFrame(completion) {
+abstract class FlowMapperFrame(@JvmField var owner: Any?, completion: Continuation?) : CoroutineFrame(completion) {
     @JvmField var label = 0
     @JvmField var result: Any? = null
     @JvmField var value: Any? = null
@@ -100,10 +100,10 @@ abstract class FlowMapperFrame(@JvmField var owner: Any?, completion: Continuati
     }
 }
 
-class DistinctEmitContinuation(owner: CoroutineOwner, completion: ContinuationRef?) : FlowMapperFrame(owner, completion)
-class FilterEmitContinuation(owner: CoroutineOwner, completion: ContinuationRef?) : FlowMapperFrame(owner, completion)
-class MatchEmitContinuation(owner: CoroutineOwner, completion: ContinuationRef?) : FlowMapperFrame(owner, completion)
-class ProgressEmitContinuation(owner: CoroutineOwner, completion: ContinuationRef?) : FlowMapperFrame(owner, completion)
+class DistinctEmitContinuation(owner: CoroutineOwner, completion: Continuation?) : FlowMapperFrame(owner, completion)
+class FilterEmitContinuation(owner: CoroutineOwner, completion: Continuation?) : FlowMapperFrame(owner, completion)
+class MatchEmitContinuation(owner: CoroutineOwner, completion: Continuation?) : FlowMapperFrame(owner, completion)
+class ProgressEmitContinuation(owner: CoroutineOwner, completion: Continuation?) : FlowMapperFrame(owner, completion)
 
 /** The coroutine scope a collector launches into. */
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
@@ -119,15 +119,18 @@ object FlowOperators {
 }
 
 /** The continuation frame of a ConsumerTask emit (the sending collector). */
-class EmitContinuation(owner: CoroutineOwner, completion: ContinuationRef?) : FlowMapperFrame(owner, completion)
+class EmitContinuation(owner: CoroutineOwner, completion: Continuation?) : FlowMapperFrame(owner, completion)
 
 /** A MutableStateFlow as the continue-watching collector names it. */
-typealias ValueStateFlow = ValueFlowImpl
+typealias ValueStateFlow = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 
-fun ValueStateFlow.updateState(expected: Any?, value: Any?) = update(expected, value)
+/** A state flow's updateState(expected, new): with no expected value the new one is always set. */
+fun ValueStateFlow.updateState(expected: Any?, value: Any?) {
+    if (expected == null) this.value = value else compareAndSet(expected, value)
+}
 
 /** The frame of a ConditionalCollector emit (drop-while: the predicate may suspend). */
-class ConditionalEmitContinuation(owner: CoroutineOwner, completion: ContinuationRef?) : FlowMapperFrame(owner, completion)
+class ConditionalEmitContinuation(owner: CoroutineOwner, completion: Continuation?) : FlowMapperFrame(owner, completion)
 
 /** The context an undispatched collector emits in. */
 typealias ExecutionContext = CoroutineContext

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 
 /** A ChoreographerFrameClock as a [FrameClock]. */
 class ClockFrames(@JvmField val clock: ChoreographerFrameClock) : FrameClock {
-    override fun withFrame(onFrame: Function1<Any?, Any?>, completion: ContinuationRef): Any? {
+    override fun withFrame(onFrame: Function1<Any?, Any?>, completion: Continuation): Any? {
         val callback = onFrame as? Callback1 ?: object : Callback1 {
             override fun invoke(value: Any?): Any? = onFrame(value)
         }

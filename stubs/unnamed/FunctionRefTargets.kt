@@ -59,7 +59,7 @@ class PressCancelTask(@JvmField val node: ClickableNode, @JvmField val press: Pr
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val source = node.interactionSource ?: return Unit
         @Suppress("UNCHECKED_CAST")
-        return source.emit(PressCancel(press), continuation as ContinuationRef)
+        return source.emit(PressCancel(press), continuation as Continuation<Any?>)
     }
 }
 

@@ -28,7 +28,7 @@ class DataSourceHolder : e62 {
     val interactions = MutableSharedFlow<Any?>(0, 16, BufferOverflow.DROP_OLDEST)
 
     /** emit(interaction) as compiled: suspends only while a collector is slow. */
-    fun emit(interaction: Any?, completion: ContinuationRef): Any? {
+    fun emit(interaction: Any?, completion: Continuation): Any? {
         val body: suspend () -> Unit = { interactions.emit(interaction) }
         return body.startCoroutineUninterceptedOrReturn(completion)
     }

@@ -9,7 +9,7 @@ class JobHolder {
     @JvmField
     val deferred = CompletableDeferred<Any?>()
 
-    fun await(completion: ContinuationRef): Any? {
+    fun await(completion: Continuation): Any? {
         val block: suspend () -> Any? = { deferred.await() }
         return block.startCoroutineUninterceptedOrReturn(completion)
     }

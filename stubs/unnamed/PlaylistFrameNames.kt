@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-typealias yi3 = ValueFlowImpl
+typealias yi3 = ValueStateFlow
 
-fun yi3.k(expected: Any?, value: Any?) = update(expected, value)
+fun yi3.k(expected: Any?, value: Any?) = updateState(expected, value)
 
 fun yi3.j(value: Any?) {
     this.value = value
@@ -29,13 +29,13 @@ object TrueValue {
 /** Holds a suspend callback of a playlist id; execute runs it with a frame as its continuation. */
 class ProfileOwner(@JvmField val delegate: suspend (Int) -> Unit)
 
-fun (suspend (Int) -> Unit).execute(playlistId: Int, completion: d70): Any? =
+fun (suspend (Int) -> Unit).execute(playlistId: Int, completion: Continuation): Any? =
     startCoroutineUninterceptedOrReturn(playlistId, completion)
 
 /** A list of playlist keys and its scroll position: finds a playlist's item and moves to it. */
 class PlayerHolder(@JvmField val keys: List<Any?>, @JvmField val state: ListScrollState) {
     /** Waits for the list's first layout; the stand-in lays out at once. */
-    fun awaitReady(completion: d70): Any? = xx3.a
+    fun awaitReady(completion: Continuation): Any? = xx3.a
 
     fun indexFor(playlistId: Int): Int = keys.indexOf(playlistId)
 

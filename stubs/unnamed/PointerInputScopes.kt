@@ -50,10 +50,6 @@ open class GestureHandler(
 /** The passes a pointer event goes through. */
 enum class InputPass { Initial, Main, Final }
 
-
-
-typealias ResumeStep = kotlin.coroutines.Continuation<Any?>
-
 typealias CancellableJob = Job
 
 typealias SuspendedContinuation = SuspendSlot

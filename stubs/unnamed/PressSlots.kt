@@ -15,7 +15,7 @@ object TapTimeouts {
 object Delays {
     /** kotlinx.coroutines' delay as compiled: suspends for [timeMillis]. */
     @JvmStatic
-    fun delay(timeMillis: Long, completion: ContinuationRef): Any? {
+    fun delay(timeMillis: Long, completion: Continuation): Any? {
         val body: suspend () -> Unit = { kotlinx.coroutines.delay(timeMillis) }
         return body.startCoroutineUninterceptedOrReturn(completion)
     }

@@ -60,16 +60,16 @@ val InvalidationTracker.scheduledCallback: () -> Unit get() = onRefreshScheduled
 val InvalidationTracker.completedCallback: () -> Unit get() = onRefreshCompleted
 
 /** The tracker's sync as compiled (suspends). */
-fun InvalidationTracker.awaitSync(completion: ContinuationRef): Any? = RoomInternals.sync(this, completion)
+fun InvalidationTracker.awaitSync(completion: Continuation<Any?>): Any? = RoomInternals.sync(this, completion)
 
 /** Whether the connection is in a transaction, as compiled (suspends). */
-fun ConnectionScope.inTransaction(completion: ContinuationRef): Any? {
+fun ConnectionScope.inTransaction(completion: Continuation<Any?>): Any? {
     val body: suspend () -> Boolean = { inTransaction() }
     return body.startCoroutineUninterceptedOrReturn(completion)
 }
 
 /** [block] in a transaction of [mode] on the connection, as compiled (suspends). */
-fun ConnectionScope.runTransaction(mode: TransactionMode, block: suspend (TransactionScope<Unit>) -> Unit, completion: ContinuationRef): Any? {
+fun ConnectionScope.runTransaction(mode: TransactionMode, block: suspend (TransactionScope<Unit>) -> Unit, completion: Continuation<Any?>): Any? {
     val body: suspend () -> Unit = { withTransaction(mode, block) }
     return body.startCoroutineUninterceptedOrReturn(completion)
 }
@@ -77,7 +77,7 @@ fun ConnectionScope.runTransaction(mode: TransactionMode, block: suspend (Transa
 object SqlExec {
     /** Runs one statement on the connection (suspends). */
     @JvmStatic
-    fun execute(connection: androidx.room.PooledConnection, sql: String, completion: ContinuationRef): Any? {
+    fun execute(connection: androidx.room.PooledConnection, sql: String, completion: Continuation<Any?>): Any? {
         val body: suspend () -> Unit = { connection.execSQL(sql) }
         return body.startCoroutineUninterceptedOrReturn(completion)
     }
@@ -111,5 +111,5 @@ class RoomConnectionAccess(private val database: androidx.room.RoomDatabase) {
 val androidx.room.RoomDatabase.connectionManager: RoomConnectionAccess get() = RoomConnectionAccess(this)
 
 /** Room's clear-tables block (TransactionSuspendLambda, variant 1). */
-fun TransactionScopeInvoker(database: ClosableFlow, hasForeignKeys: Boolean, tables: Array<String>, completion: ResumeHandle?): TransactionSuspendLambda =
+fun TransactionScopeInvoker(database: ClosableFlow, hasForeignKeys: Boolean, tables: Array<String>, completion: Continuation<Any?>?): TransactionSuspendLambda =
     TransactionSuspendLambda(database, hasForeignKeys, tables, completion)

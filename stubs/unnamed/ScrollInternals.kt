@@ -133,11 +133,11 @@ class AnimationStep(
     @JvmField val flow: RequestSource,
     @JvmField val timeout: Long,
     @JvmField val job: Job,
-    completion: ContinuationRef?
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+    completion: Continuation?
+) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
     @JvmField var scope: ItemScrollScope? = null
 
-    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef =
+    override fun create(completion: Continuation?, value: Any?): Continuation =
         AnimationStep(driver, owner, flow, timeout, job, completion).also { it.scope = value as ItemScrollScope? }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -154,7 +154,7 @@ class AnimationStep(
     }
 
     override fun invoke(first: Any?, second: Any?): Any? =
-        (create(second as ContinuationRef, first) as AnimationStep).invokeSuspend(UnitValue.instance)
+        (create(second as Continuation, first) as AnimationStep).invokeSuspend(UnitValue.instance)
 }
 
 /** The lazy list's scroll position as the animated scroll reads it (LazyListState). */

@@ -60,7 +60,7 @@ class SeekableTransitionController(initial: Any?) {
     companion object {
         /** Animates the seek to the target (fraction 1); no timed animation, so it ends at once. */
         @JvmStatic
-        fun animateToTarget(controller: SeekableTransitionController, completion: ContinuationRef?): Any? {
+        fun animateToTarget(controller: SeekableTransitionController, completion: Continuation?): Any? {
             controller.fraction = 1f
             controller.currentValue.value = controller.targetValue.value
             return UnitValue.instance
@@ -73,9 +73,9 @@ class SnapLambda(
     @JvmField val controller: SeekableTransitionController,
     @JvmField val targetState: Any?,
     @JvmField val transition: TransitionModel,
-    completion: ContinuationRef?
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
-    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef = SnapLambda(controller, targetState, transition, completion)
+    completion: Continuation?
+) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
+    override fun create(completion: Continuation?, value: Any?): Continuation = SnapLambda(controller, targetState, transition, completion)
 
     override fun invokeSuspend(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
@@ -90,14 +90,14 @@ class SnapLambda(
     }
 
     override fun invoke(first: Any?, second: Any?): Any? =
-        (create(second as ContinuationRef, first) as SnapLambda).invokeSuspend(UnitValue.instance)
+        (create(second as Continuation, first) as SnapLambda).invokeSuspend(UnitValue.instance)
 }
 
 object ScopeUtils {
     /** coroutineScope(block) as compiled: block is a suspend lambda on the new scope. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun runScoped(block: Any, completion: ContinuationRef): Any? {
+    fun runScoped(block: Any, completion: Continuation): Any? {
         val body: suspend () -> Any? = { coroutineScope { (block as suspend CoroutineScope.() -> Any?).invoke(this) } }
         return body.startCoroutineUninterceptedOrReturn(completion)
     }

@@ -48,7 +48,7 @@ class TextReplacement(@JvmField val range: Long, @JvmField val extra: Any?, @Jvm
 class ReplacementTask(
     @JvmField val session: TextSession,
     @JvmField val replacement: TextReplacement,
-    @JvmField val completion: ContinuationRef?,
+    @JvmField val completion: Continuation?,
     @JvmField val kind: Int
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -162,7 +162,7 @@ class ScopeBody(
     @JvmField val transform: Invokable,
     @JvmField val collector: FlowCollector<Any?>,
     @JvmField val item: Any?,
-    @JvmField val completion: ContinuationRef?
+    @JvmField val completion: Continuation?
 ) {
     @Suppress("UNCHECKED_CAST")
     suspend fun invoke(scope: CoroutineScope): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
@@ -219,7 +219,7 @@ typealias ScopeProvider = CoroutineScope
 class AsyncLock {
     private val mutex = Mutex()
 
-    fun lock(completion: ContinuationRef): Any? {
+    fun lock(completion: Continuation): Any? {
         val body: suspend () -> Unit = { mutex.lock(null) }
         return body.startCoroutineUninterceptedOrReturn(completion)
     }
@@ -231,7 +231,7 @@ class AsyncLock {
 class CachedResult(@JvmField val text: CharSequence, @JvmField val range: Long, @JvmField val classification: TextClassification)
 
 /** The frame of TextClassificationHelper.classifyText: resuming re-enters it from the saved label. */
-class ClassifyFrame(@JvmField val owner: TextClassificationHelper, completion: ContinuationRef?) : CoroutineFrame(completion) {
+class ClassifyFrame(@JvmField val owner: TextClassificationHelper, completion: Continuation?) : CoroutineFrame(completion) {
     @JvmField var label = 0
     @JvmField var result: Any? = null
     @JvmField var range = 0L

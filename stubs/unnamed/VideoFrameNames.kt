@@ -9,4 +9,4 @@ import kotlinx.coroutines.flow.FlowCollector
 val <T> Flow<T>.i: Flow<T>
     get() = this
 
-fun Flow<*>.a(collector: FlowCollector<Any?>, continuation: d70): Any? = collect(collector, continuation)
+fun Flow<*>.a(collector: FlowCollector<Any?>, continuation: Continuation): Any? = collect(collector, continuation)

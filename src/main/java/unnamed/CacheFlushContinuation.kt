@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Coroutine body that loops forever through three states. State 0 waits for pending work on the
  * scheduler. State 1 runs one frame on the frame clock. State 2 drains the content awaiting a move
@@ -30,7 +32,7 @@ class CacheFlushContinuation(
 
     // Starts the state machine and always reports suspension to the caller.
     override fun invoke(scopeArg: Any?, clockArg: Any?, continuationArg: Any?): Any? {
-        val scope = scopeArg as ScopeHandle?
+        val scope = scopeArg as CoroutineScope?
         val clock = clockArg as FrameClock?
         val continuation = continuationArg as Continuation
         // Each invoke builds a fresh instance, so this object's fields are never shared between

@@ -32,7 +32,7 @@ class ConditionalCollector : CoroutineOwner {
         source = ScreenActionCoroutine(22, null, downstream)
     }
 
-    override fun emitValue(value: Any?, completion: ContinuationRef?): Any? {
+    override fun emitValue(value: Any?, completion: Continuation?): Any? {
         var owner = this
         var item = value
         val kind = this.kind
@@ -46,7 +46,7 @@ class ConditionalCollector : CoroutineOwner {
                 val booleanValue = value as Boolean
                 val motion = payload as MotionState
                 (subject as ToggleState).value = if (booleanValue)
-                    ((source as StateHolder).value as TwoArgFunction).invoke(motion.source.readValue(), motion.target.value) as Boolean
+                    ((source as StateHolder).value as (Any?, Any?) -> Any?).invoke(motion.source.readValue(), motion.target.value) as Boolean
                 else
                     false
                 return done
@@ -90,7 +90,7 @@ class ConditionalCollector : CoroutineOwner {
                         }
                         return done
                     }
-                    val predicate = source as TwoArgFunction
+                    val predicate = source as (Any?, Any?) -> Any?
                     // The predicate may suspend, so owner and item are saved in the step and
                     // restored at label 2.
                     step.owner = this

@@ -12,7 +12,7 @@ import app.evdaza.ui.screens.viewmodel.UserProfileViewModel
  */
 class ConsumerTask(val kind: Int, val context: Any?) : CoroutineOwner {
 
-    override fun emitValue(value: Any?, completion: ContinuationRef?): Any? {
+    override fun emitValue(value: Any?, completion: Continuation?): Any? {
         val kind = this.kind
         val suspended: Any? = SuspendState.COROUTINE_SUSPENDED
         var done: Any? = UnitValue.instance

@@ -29,7 +29,7 @@ class FlowMapper : CoroutineOwner {
         this.target = target
     }
 
-    override fun emitValue(value: Any?, completion: ContinuationRef?): Any? {
+    override fun emitValue(value: Any?, completion: Continuation?): Any? {
         val index = this.index
         val suspended: Any? = SuspendState.COROUTINE_SUSPENDED
         val state = this.state
@@ -152,7 +152,7 @@ class FlowMapper : CoroutineOwner {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val predicate = target as TwoArgFunction
+                    val predicate = target as (Any?, Any?) -> Any?
                     step.owner = this
                     step.value = value
                     step.label = 1

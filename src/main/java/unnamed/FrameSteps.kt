@@ -28,16 +28,16 @@ fun <T> frameResult(answer: Any?): Result<T> {
  * deletePlaylist as a compiled frame calls it: with its own frame as the continuation. Returns the
  * suspension marker, or the raw result (Unit, or the failure marker).
  */
-fun UserRepository.deletePlaylist(playlistId: Int, continuation: d70): Any? {
+fun UserRepository.deletePlaylist(playlistId: Int, continuation: Continuation<Any?>): Any? {
     val direct = frameStep(continuation) { deletePlaylist(playlistId) }
     return if (direct === p80.COROUTINE_SUSPENDED) direct else (direct as ResultBox).value
 }
 
 /** loadPlayback as VideoPlaybackCoroutine's frame calls it: the suspension marker or Unit. */
-fun VideoPlaybackViewModel.loadPlayback(continuation: d70): Any? = frameStep(continuation) { loadPlayback() }
+fun VideoPlaybackViewModel.loadPlayback(continuation: Continuation<Any?>): Any? = frameStep(continuation) { loadPlayback() }
 
 /** persistCurrentProgress as VideoPlaybackCoroutine's frame calls it: the suspension marker or Unit. */
-fun VideoPlaybackViewModel.persistCurrentProgress(continuation: d70): Any? =
+fun VideoPlaybackViewModel.persistCurrentProgress(continuation: Continuation<Any?>): Any? =
     frameStep(continuation) { persistCurrentProgress() }
 
 /** The end-of-playback events that VideoPlaybackCoroutine's kind-0 collector (onPlaybackEnded) reads. */

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import app.evdaza.ui.screens.viewmodel.AlbumDetailViewModel
 import app.evdaza.ui.screens.viewmodel.MovieDetailViewModel
 import app.evdaza.ui.screens.viewmodel.SeriesDetailViewModel
 import app.evdaza.ui.screens.viewmodel.SingleDetailViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves four screens. variant 0 is AlbumDetailViewModel with "albums", 1 is
@@ -12,12 +14,12 @@ import app.evdaza.ui.screens.viewmodel.SingleDetailViewModel
  * restored when the toggle fails.
  */
 class LikeToggleContinuation(
-    @JvmField val viewModel: ScreenViewModel,
+    @JvmField val viewModel: ViewModel,
     @JvmField val wasLiked: Boolean,
     @JvmField val previousLikes: Int,
     continuation: Continuation,
     @JvmField val variant: Int
-) : SuspendLambdaBase(2, continuation), TwoArgFunction {
+) : SuspendLambdaBase(2, continuation), (Any?, Any?) -> Any? {
     @JvmField var label: Int = 0
 
     /**
@@ -76,7 +78,7 @@ class LikeToggleContinuation(
                     outcome = (result as ResultBox).value
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    (model._isTogglingLike as ValueFlowImpl).update(null, true)
+                    model._isTogglingLike.value = true
                     // _isTogglingLike is set to true before the request. It is set back to false
                     // below on both success and failure.
                     val repository = model.userRepository
@@ -91,19 +93,19 @@ class LikeToggleContinuation(
                 // this path.
                 if (ResultUtils.exceptionOrNull(outcome) == null) {
                     val liked = outcome as Boolean
-                    (model._isLiked as ValueFlowImpl).update(null, liked)
+                    model._isLiked.value = liked
                 }
                 val error = ResultBox.exceptionOrNull(outcome)
                 // On failure, both the liked flag and the like count go back to their values from
                 // before the toggle.
                 if (error != null) {
-                    (model._isLiked as ValueFlowImpl).update(null, wasLiked)
-                    (model._likesCount as ValueFlowImpl).update(null, previousLikes)
+                    model._isLiked.value = wasLiked
+                    model._likesCount.value = previousLikes
                     val message = error.message
                     val text = if (message != null) message else fallbackMessage
-                    (model._actionMessage as ValueFlowImpl).update(null, text)
+                    model._actionMessage.value = text
                 }
-                (model._isTogglingLike as ValueFlowImpl).update(null, false)
+                model._isTogglingLike.value = false
                 return unit
             }
             // Same flow as variant 0, with the "movies" type.
@@ -120,7 +122,7 @@ class LikeToggleContinuation(
                     outcome = (result as ResultBox).value
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    (model._isTogglingLike as ValueFlowImpl).update(null, true)
+                    model._isTogglingLike.value = true
                     val repository = model.userRepository
                     val contentId = model.contentId
                     this.label = 1
@@ -131,17 +133,17 @@ class LikeToggleContinuation(
                 }
                 if (ResultUtils.exceptionOrNull(outcome) == null) {
                     val liked = outcome as Boolean
-                    (model._isLiked as ValueFlowImpl).update(null, liked)
+                    model._isLiked.value = liked
                 }
                 val error = ResultBox.exceptionOrNull(outcome)
                 if (error != null) {
-                    (model._isLiked as ValueFlowImpl).update(null, wasLiked)
-                    (model._likesCount as ValueFlowImpl).update(null, previousLikes)
+                    model._isLiked.value = wasLiked
+                    model._likesCount.value = previousLikes
                     val message = error.message
                     val text = if (message != null) message else fallbackMessage
-                    (model._actionMessage as ValueFlowImpl).update(null, text)
+                    model._actionMessage.value = text
                 }
-                (model._isTogglingLike as ValueFlowImpl).update(null, false)
+                model._isTogglingLike.value = false
                 return unit
             }
             2 -> {
@@ -158,7 +160,7 @@ class LikeToggleContinuation(
                     outcome = (result as ResultBox).value
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    (model._isTogglingLike as ValueFlowImpl).update(null, true)
+                    model._isTogglingLike.value = true
                     val repository = model.userRepository
                     val contentId = model.contentId
                     this.label = 1
@@ -169,17 +171,17 @@ class LikeToggleContinuation(
                 }
                 if (ResultUtils.exceptionOrNull(outcome) == null) {
                     val liked = outcome as Boolean
-                    (model._isLiked as ValueFlowImpl).update(null, liked)
+                    model._isLiked.value = liked
                 }
                 val error = ResultBox.exceptionOrNull(outcome)
                 if (error != null) {
-                    (model._isLiked as ValueFlowImpl).update(null, wasLiked)
-                    (model._likesCount as ValueFlowImpl).update(null, previousLikes)
+                    model._isLiked.value = wasLiked
+                    model._likesCount.value = previousLikes
                     val message = error.message
                     val text = if (message != null) message else fallbackMessage
-                    (model._actionMessage as ValueFlowImpl).update(null, text)
+                    model._actionMessage.value = text
                 }
-                (model._isTogglingLike as ValueFlowImpl).update(null, false)
+                model._isTogglingLike.value = false
                 return unit
             }
             else -> {
@@ -196,7 +198,7 @@ class LikeToggleContinuation(
                     outcome = (result as ResultBox).value
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    (model._isTogglingLike as ValueFlowImpl).update(null, true)
+                    model._isTogglingLike.value = true
                     val repository = model.userRepository
                     val contentId = model.contentId
                     this.label = 1
@@ -207,17 +209,17 @@ class LikeToggleContinuation(
                 }
                 if (ResultUtils.exceptionOrNull(outcome) == null) {
                     val liked = outcome as Boolean
-                    (model._isLiked as ValueFlowImpl).update(null, liked)
+                    model._isLiked.value = liked
                 }
                 val error = ResultBox.exceptionOrNull(outcome)
                 if (error != null) {
-                    (model._isLiked as ValueFlowImpl).update(null, wasLiked)
-                    (model._likesCount as ValueFlowImpl).update(null, previousLikes)
+                    model._isLiked.value = wasLiked
+                    model._likesCount.value = previousLikes
                     val message = error.message
                     val text = if (message != null) message else fallbackMessage
-                    (model._actionMessage as ValueFlowImpl).update(null, text)
+                    model._actionMessage.value = text
                 }
-                (model._isTogglingLike as ValueFlowImpl).update(null, false)
+                model._isTogglingLike.value = false
                 return unit
             }
         }
@@ -229,7 +231,7 @@ class LikeToggleContinuation(
     override fun invoke(scopeArg: Any?, continuationArg: Any?): Any? {
         val variant = this.variant
         val unit = UnitValue.INSTANCE
-        val scope = scopeArg as ScopeHandle?
+        val scope = scopeArg as CoroutineScope?
         val continuation = continuationArg as Continuation
         when (variant) {
             0 -> return (create(continuation, scope) as LikeToggleContinuation).invokeSuspend(unit)

@@ -3,19 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The names LikeToggleContinuation's compiled frame uses for the view model and its parts. */
-typealias ScreenViewModel = androidx.lifecycle.ViewModel
-
-typealias TwoArgFunction = Function2<Any?, Any?, Any?>
-
-typealias ScopeHandle = kotlinx.coroutines.CoroutineScope
-
-typealias ValueFlowImpl = kotlinx.coroutines.flow.MutableStateFlow<Any?>
-
-/** A state flow's updateState(expected, new): with no expected value the new one is always set. */
-fun ValueFlowImpl.update(expected: Any?, value: Any?) {
-    if (expected == null) this.value = value else compareAndSet(expected, value)
-}
+// The names LikeToggleContinuation's compiled frame uses for the repository's answer.
 
 /** A boxed kotlin.Result as a resumed frame receives it. */
 typealias ResultBox = Result<Any?>

@@ -5,26 +5,26 @@ package unnamed
  * animates a HighlightLayer's alpha, 2 runs frame steps while its scope is active. Captured values
  * are kept in subject, amount and spec.
  */
-class PlaybackSuspendLambda : SuspendBlock, TwoArgFunction {
+class PlaybackSuspendLambda : SuspendBlock, (Any?, Any?) -> Any? {
     var label = 0
     val kind: Int
     var amount = 0f
     var subject: Any? = null
     val spec: Any?
 
-    constructor(layer: HighlightLayer, amount: Float, spec: MotionSpec, completion: ContinuationRef?) : super(2, completion) {
+    constructor(layer: HighlightLayer, amount: Float, spec: MotionSpec, completion: Continuation?) : super(2, completion) {
         kind = 1
         subject = layer
         this.amount = amount
         this.spec = spec
     }
 
-    constructor(motion: MotionState, completion: ContinuationRef?) : super(2, completion) {
+    constructor(motion: MotionState, completion: Continuation?) : super(2, completion) {
         kind = 2
         spec = motion
     }
 
-    constructor(amount: Float, controller: DragController, anchor: AnchorValue, completion: ContinuationRef?) : super(2, completion) {
+    constructor(amount: Float, controller: DragController, anchor: AnchorValue, completion: Continuation?) : super(2, completion) {
         kind = 0
         this.amount = amount
         subject = controller
@@ -35,7 +35,7 @@ class PlaybackSuspendLambda : SuspendBlock, TwoArgFunction {
      * Each call gets a fresh copy with the same captures, so its label starts at 0. Only kind 2
      * keeps the argument, storing it as subject (the TaskScope).
      */
-    override fun create(completion: ContinuationRef?, value: Any?): ContinuationRef {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         val kind = this.kind
         val spec = this.spec
         when (kind) {
@@ -179,7 +179,7 @@ class PlaybackSuspendLambda : SuspendBlock, TwoArgFunction {
         val kind = this.kind
         val done = UnitValue.instance
         val scope = first as TaskScope
-        val completion = second as ContinuationRef
+        val completion = second as Continuation
         return when (kind) {
             0 -> (create(completion, scope) as PlaybackSuspendLambda).invokeSuspend(done)
             1 -> (create(completion, scope) as PlaybackSuspendLambda).invokeSuspend(done)

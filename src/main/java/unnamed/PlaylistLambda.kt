@@ -6,19 +6,19 @@ import app.evdaza.ui.screens.viewmodel.UserProfileViewModel
 class PlaylistLambda(
     val receiver: Any,
     val playlistId: Int,
-    completion: d70?,
+    completion: Continuation?,
     val variant: Int,
 ) : vl3(2, completion), CoroutineScopeLike2 {
     var label = 0
 
-    override fun e(continuation: d70, any: Any?): d70 {
+    override fun e(continuation: Continuation, any: Any?): Continuation {
         return PlaylistLambda(receiver, playlistId, continuation, variant)
     }
 
     override fun s(p1: Any?, p2: Any?): Any? {
         // Builds a fresh instance through e each time, so every invocation starts at label 0 and
         // no state carries over from an earlier run.
-        return (e(p2 as d70, p1) as PlaylistLambda).l(xx3.a)
+        return (e(p2 as Continuation, p1) as PlaylistLambda).l(xx3.a)
     }
 
     override fun l(obj: Any?): Any? {

@@ -10,14 +10,14 @@ class PollingSuspendLambda : SuspendLambdaBase, CoroutineScopeLike2 {
     var count: Int = 0
 
     // Variant 1 keeps i as its value and always has arity 2; other variants use i as the arity.
-    constructor(i: Int, d: ResumeHandle?, i2: Int) : super(if (i2 == 1) 2 else i, d) {
+    constructor(i: Int, d: Continuation?, i2: Int) : super(if (i2 == 1) 2 else i, d) {
         this.variant = i2
         if (i2 == 1) {
             this.count = i
         }
     }
 
-    override fun create(completion: ResumeHandle?, value: Any?): ResumeHandle {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         return when (this.variant) {
             0 -> {
                 val created = PollingSuspendLambda(2, completion, 0)
@@ -80,11 +80,11 @@ class PollingSuspendLambda : SuspendLambdaBase, CoroutineScopeLike2 {
         return when (this.variant) {
             0 -> {
                 val taskScope = scope as TaskScope
-                (this.create(completion as ResumeHandle, taskScope) as PollingSuspendLambda).invokeSuspend(UnitResult.instance)
+                (this.create(completion as Continuation, taskScope) as PollingSuspendLambda).invokeSuspend(UnitResult.instance)
             }
             else -> {
                 val preferences = scope as MutableStateFlowHolder
-                (this.create(completion as ResumeHandle, preferences) as PollingSuspendLambda).invokeSuspend(UnitResult.instance)
+                (this.create(completion as Continuation, preferences) as PollingSuspendLambda).invokeSuspend(UnitResult.instance)
                 // The write's result is discarded, and Unit is always returned.
                 UnitResult.instance
             }

@@ -10,19 +10,19 @@ class SuspendActionLambda : SuspendLambdaBase, CoroutineScopeLike2 {
     final val action: DataSourceHolder
     final val scope: FlowSource
 
-    constructor(scope: FlowSource, action: DataSourceHolder, completion: ResumeHandle) : super(2, completion) {
+    constructor(scope: FlowSource, action: DataSourceHolder, completion: Continuation) : super(2, completion) {
         this.variant = 0
         this.scope = scope
         this.action = action
     }
 
-    constructor(action: DataSourceHolder, scope: FlowSource, completion: ResumeHandle) : super(2, completion) {
+    constructor(action: DataSourceHolder, scope: FlowSource, completion: Continuation) : super(2, completion) {
         this.variant = 1
         this.action = action
         this.scope = scope
     }
 
-    override fun create(completion: ResumeHandle, value: Any?): ResumeHandle {
+    override fun create(completion: Continuation, value: Any?): Continuation {
         return when (this.variant) {
             0 -> SuspendActionLambda(this.scope, this.action, completion)
             else -> SuspendActionLambda(this.action, this.scope, completion)
@@ -79,6 +79,6 @@ class SuspendActionLambda : SuspendLambdaBase, CoroutineScopeLike2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val taskScope = scope as TaskScope
         // Each invoke builds a fresh instance, so label starts at 0.
-        return (this.create(completion as ResumeHandle, taskScope) as SuspendActionLambda).invokeSuspend(UnitResult.instance)
+        return (this.create(completion as Continuation, taskScope) as SuspendActionLambda).invokeSuspend(UnitResult.instance)
     }
 }

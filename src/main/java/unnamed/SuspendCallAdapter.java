@@ -16,7 +16,7 @@ public final class SuspendCallAdapter extends f61 {
    public final Object a(ke2 request, Object[] args) {
       int flag = this.mark;
       ds task = this.timeSource;
-      // mark 0 returns task.f(request) unchanged. Any other mark requires a d70 as the last
+      // mark 0 returns task.f(request) unchanged. Any other mark requires a Continuation as the last
       // element of args (the caller's Continuation); an empty args array throws.
       switch (flag) {
          case 0:

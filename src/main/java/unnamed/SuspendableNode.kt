@@ -16,7 +16,7 @@ class SuspendableNode : ModifierNodeBase() {
         (node as CoroutineNodeImpl)
     }
 
-    fun runSuspended(completion: ContinuationRef): Any? {
+    fun runSuspended(completion: Continuation): Any? {
         val existing = job
         // The job is created lazily; an attached node is told about it right away.
         val currentJob = existing ?: NavHostRoute.newDeferred().also { created ->

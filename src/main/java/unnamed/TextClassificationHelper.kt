@@ -24,7 +24,7 @@ class TextClassificationHelper(
             text: CharSequence,
             o: Long,
             m: TextClassifier,
-            completion: ContinuationRef,
+            completion: Continuation,
         ): Any? {
             // The lock guards only the cache check and the cache write, not the classification
             // itself, so overlapping calls may each classify.

@@ -12,7 +12,7 @@ class TransactionSuspendLambda : SuspendLambdaBase, CoroutineScopeLike2 {
     var payload: Any? = null
     final val target: Any?
 
-    constructor(j1: ClosableFlow, z: Boolean, action: Array<String>, completion: ResumeHandle?) : super(2, completion) {
+    constructor(j1: ClosableFlow, z: Boolean, action: Array<String>, completion: Continuation?) : super(2, completion) {
         this.variant = 1
         this.payload = j1
         this.flag = z
@@ -23,7 +23,7 @@ class TransactionSuspendLambda : SuspendLambdaBase, CoroutineScopeLike2 {
      * Variant 0 waits the press delay and emits the source. It then stores the source on the
      * interaction node, in the set or unset slot according to the flag.
      */
-    constructor(e: DataSourceHolder, mr: FlowSource, z: Boolean, action: InteractionNode, completion: ResumeHandle) : super(2, completion) {
+    constructor(e: DataSourceHolder, mr: FlowSource, z: Boolean, action: InteractionNode, completion: Continuation) : super(2, completion) {
         this.variant = 0
         this.action = e
         this.payload = mr
@@ -31,14 +31,14 @@ class TransactionSuspendLambda : SuspendLambdaBase, CoroutineScopeLike2 {
         this.target = action
     }
 
-    constructor(c1: StateHolder, z: Boolean, action: DataSourceHolder?, completion: ResumeHandle) : super(2, completion) {
+    constructor(c1: StateHolder, z: Boolean, action: DataSourceHolder?, completion: Continuation) : super(2, completion) {
         this.variant = 2
         this.target = c1
         this.flag = z
         this.action = action
     }
 
-    override fun create(completion: ResumeHandle, value: Any?): ResumeHandle {
+    override fun create(completion: Continuation, value: Any?): Continuation {
         val z = this.flag
         val action = this.target
         return when (this.variant) {
@@ -213,15 +213,15 @@ class TransactionSuspendLambda : SuspendLambdaBase, CoroutineScopeLike2 {
         return when (this.variant) {
             0 -> {
                 val taskScope = scope as TaskScope
-                (this.create(completion as ResumeHandle, taskScope) as TransactionSuspendLambda).invokeSuspend(UnitResult.instance)
+                (this.create(completion as Continuation, taskScope) as TransactionSuspendLambda).invokeSuspend(UnitResult.instance)
             }
             1 -> {
                 val connection = scope as ConnectionScope
-                (this.create(completion as ResumeHandle, connection) as TransactionSuspendLambda).invokeSuspend(UnitResult.instance)
+                (this.create(completion as Continuation, connection) as TransactionSuspendLambda).invokeSuspend(UnitResult.instance)
             }
             else -> {
                 val taskScope = scope as TaskScope
-                (this.create(completion as ResumeHandle, taskScope) as TransactionSuspendLambda).invokeSuspend(UnitResult.instance)
+                (this.create(completion as Continuation, taskScope) as TransactionSuspendLambda).invokeSuspend(UnitResult.instance)
             }
         }
     }

@@ -28,7 +28,7 @@ class UserSessionStore(@JvmField val preferences: SessionPreferences) {
     }
 
     @JvmName("clearWith")
-    fun clear(continuation: ContinuationFrame): Any? {
+    fun clear(continuation: Continuation): Any? {
         val unit = UnitValue.INSTANCE
         // The in-memory tokens are cleared before the store edit. Readers see null even while the
         // edit is still suspended.
@@ -47,7 +47,7 @@ class UserSessionStore(@JvmField val preferences: SessionPreferences) {
 
     // Only the token is handed to the preference writer; a blank refresh token leaves the cached one unchanged.
     @JvmName("saveWith")
-    fun save(token: String?, refreshToken: String?, continuation: ContinuationFrame): Any? {
+    fun save(token: String?, refreshToken: String?, continuation: Continuation): Any? {
         val unit = UnitValue.INSTANCE
         this.token = token
         // A null or blank refresh token keeps the cached one, but the token is replaced even when
@@ -71,7 +71,7 @@ class UserSessionStore(@JvmField val preferences: SessionPreferences) {
      * refreshToken at label 2.
      */
     @JvmName("refreshWith")
-    fun refresh(continuation: ContinuationFrame): Any? {
+    fun refresh(continuation: Continuation): Any? {
         var store = this
         var frame: RefreshContinuation? = null
         if (continuation is RefreshContinuation) {

@@ -10,7 +10,7 @@ import app.evdaza.ui.screens.viewmodel.VideoPlaybackViewModel
  */
 class VideoPlaybackCoroutine(
     @JvmField val viewModel: VideoPlaybackViewModel,
-    completion: d70?,
+    completion: Continuation?,
     @JvmField val variant: Int,
 ) : vl3(2, completion), uz0 {
     @JvmField
@@ -19,7 +19,7 @@ class VideoPlaybackCoroutine(
     /**
      * Each call builds a new instance for the same variant, so every start begins at label 0.
      */
-    override fun e(d: d70?, o: Any?): d70 {
+    override fun e(d: Continuation?, o: Any?): Continuation {
         return when (variant) {
             0 -> VideoPlaybackCoroutine(viewModel, d, 0)
             1 -> VideoPlaybackCoroutine(viewModel, d, 1)
@@ -198,7 +198,7 @@ class VideoPlaybackCoroutine(
         val unit = xx3.a
         // o is the coroutine scope and o1 is the completion to resume when the body ends.
         val scope = o as o80
-        val completion = o1 as d70
+        val completion = o1 as Continuation
         return when (variant) {
             0 -> (e(completion, scope) as VideoPlaybackCoroutine).l(unit)
             // Variants 1, 2 and 6 always report suspension to the caller and discard what l
