@@ -105,9 +105,6 @@ class FilterEmitContinuation(owner: CoroutineOwner, completion: Continuation?) :
 class MatchEmitContinuation(owner: CoroutineOwner, completion: Continuation?) : FlowMapperFrame(owner, completion)
 class ProgressEmitContinuation(owner: CoroutineOwner, completion: Continuation?) : FlowMapperFrame(owner, completion)
 
-/** The coroutine scope a collector launches into. */
-typealias TaskScope = kotlinx.coroutines.CoroutineScope
-
 /** kotlinx.coroutines' flow operators under the name the DataStore read loop uses. */
 object FlowOperators {
     /** buffer(capacity): -1 is CONFLATED (only the latest value waits). */
@@ -141,12 +138,3 @@ object ThreadContexts {
     fun countElements(context: CoroutineContext): Any =
         context.fold(0) { count, element -> if (element is kotlinx.coroutines.ThreadContextElement<*>) count + 1 else count }
 }
-
-/** drop-while's flag: set once the first item fails the predicate. */
-typealias ProgressState = kotlin.jvm.internal.Ref.BooleanRef
-
-var ProgressState.flag: Boolean
-    get() = element
-    set(value) {
-        element = value
-    }

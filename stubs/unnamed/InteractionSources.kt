@@ -1,14 +1,11 @@
 // Stand-ins for Compose foundation's MutableInteractionSource and press interactions (Press,
 // Release, Cancel) under the names the interaction lambdas use, on the interaction events of
-// Interactions.kt; and the compiled shape of a suspend lambda taking a receiver (Function2).
+// Interactions.kt.
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-
-/** A compiled suspend lambda with a receiver: invoke(receiver, continuation). */
-typealias CoroutineScopeLike2 = Function2<Any?, Any?, Any?>
 
 /** A press (PressInteraction.Press). */
 typealias FlowSource = PressEvent

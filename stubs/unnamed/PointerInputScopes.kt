@@ -82,7 +82,7 @@ class TimeoutTask(
 }
 
 /** The block of a resumed timeout frame, which has already run. */
-private object ResumedBlock : CoroutineScopeLike2 {
+private object ResumedBlock : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = UnitValue.INSTANCE
 }
 

@@ -9,7 +9,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.MutableStateFlow
 
 typealias MutableObjectSet = ObjectSet
-typealias MutableHashMap = java.util.HashMap<Any?, Any?>
 typealias ValuePair = Pair<Any?, Any?>
 typealias AtomicCounter = AtomicInteger
 
@@ -41,10 +40,10 @@ open class ContentState
 /** Moved content looked up by reference ([primary]) and by key ([secondary]). */
 class ContentIndex {
     @JvmField
-    val primary: Any = MutableHashMap()
+    val primary = HashMap<Any?, Any?>()
 
     @JvmField
-    val secondary: Any = MutableHashMap()
+    val secondary = HashMap<Any?, Any?>()
 }
 
 /** Callbacks posted to run later (drain runs them). */

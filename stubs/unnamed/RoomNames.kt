@@ -1,24 +1,16 @@
-// Stand-in for Room 2.8.4's transaction names as the app's decompiled Room code uses them: Database,
-// Transactor, TransactionType, DatabaseConnection are Room's own types; a transactor is its own raw
-// connection (ConnectionTransactor); the tracker's internal sync and refresh hand on to the real
-// tracker (RoomInternals, refreshAsync); RoomTransactionBlock is the lambda useConnection runs.
+// Stand-in for Room 2.8.4's internals as the app's decompiled Room code uses them: the tracker's
+// internal sync and refresh hand on to the real tracker (RoomInternals, refreshAsync);
+// RoomTransactionBlock is the lambda useConnection runs.
 package unnamed
 
 import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
+import androidx.room.Transactor
 import androidx.room.TransactionScope
 import androidx.room.execSQL
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
-typealias Database = androidx.room.RoomDatabase
-typealias Transactor = androidx.room.Transactor
-typealias ConnectionTransactor = androidx.room.Transactor
-typealias TransactionType = androidx.room.Transactor.SQLiteTransactionType
-typealias DatabaseConnection = androidx.room.PooledConnection
-
-/** The connection the transactor holds: the transactor itself prepares its statements. */
-fun ConnectionTransactor.rawConnection(): DatabaseConnection = this
 
 /** The tracker's trigger sync (internal to Room). */
 suspend fun InvalidationTracker.sync() {
@@ -40,7 +32,7 @@ val InvalidationTracker.onRefreshCompleted: () -> Unit get() = {}
 class RoomTransactionBlock(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val block: (Any?) -> Any?,
-    private val database: Database,
+    private val database: RoomDatabase,
     private val readOnly: Boolean,
     private val inTransaction: Boolean,
 ) : suspend (Transactor) -> Any? {
@@ -48,11 +40,8 @@ class RoomTransactionBlock(
         runRoomTransactionInternal(database, inTransaction, readOnly, block)(transactor)
 }
 
-// The names Room's clear-all-tables lambda (TransactionSuspendLambda) uses: the connection it runs on
-// (a Transactor), its transaction mode, the tracker's sync and refresh, a plain statement.
-typealias ConnectionScope = androidx.room.Transactor
-typealias TransactionMode = androidx.room.Transactor.SQLiteTransactionType
-
+// The names Room's clear-all-tables lambda (TransactionSuspendLambda) uses: the tracker's sync and
+// refresh, a plain statement.
 fun androidx.room.RoomDatabase.getInvalidationTracker(): InvalidationTracker = invalidationTracker
 
 val InvalidationTracker.refresher: TrackerRefresh get() = implementation
@@ -63,13 +52,13 @@ val InvalidationTracker.completedCallback: () -> Unit get() = onRefreshCompleted
 fun InvalidationTracker.awaitSync(completion: Continuation<Any?>): Any? = RoomInternals.sync(this, completion)
 
 /** Whether the connection is in a transaction, as compiled (suspends). */
-fun ConnectionScope.inTransaction(completion: Continuation<Any?>): Any? {
+fun Transactor.inTransaction(completion: Continuation<Any?>): Any? {
     val body: suspend () -> Boolean = { inTransaction() }
     return body.startCoroutineUninterceptedOrReturn(completion)
 }
 
 /** [block] in a transaction of [mode] on the connection, as compiled (suspends). */
-fun ConnectionScope.runTransaction(mode: TransactionMode, block: suspend (TransactionScope<Unit>) -> Unit, completion: Continuation<Any?>): Any? {
+fun Transactor.runTransaction(mode: Transactor.SQLiteTransactionType, block: suspend (TransactionScope<Unit>) -> Unit, completion: Continuation<Any?>): Any? {
     val body: suspend () -> Unit = { withTransaction(mode, block) }
     return body.startCoroutineUninterceptedOrReturn(completion)
 }

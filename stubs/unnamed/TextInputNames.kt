@@ -5,7 +5,7 @@
 package unnamed
 
 /** A compiled suspend block run as a child of the caller's scope. */
-typealias ChildScope = CoroutineScopeLike2
+typealias ChildScope = (Any?, Any?) -> Any?
 
 /** The composition locals seen by a node (PersistentCompositionLocalMap). */
 typealias LocalValueMap = LocalValuesMap
@@ -23,13 +23,13 @@ class SessionHolder(@JvmField val options: SessionOptions) : LocalKey(null, { op
 
 /** The platform's text input service: runs a session for the whole life of [scope]. */
 interface TextInputOwner {
-    suspend fun awaitSession(scope: CoroutineScopeLike2): Nothing
+    suspend fun awaitSession(scope: (Any?, Any?) -> Any?): Nothing
 }
 
 /** A text input session that runs the given block until it ends or is cancelled. */
 class PlatformTextInputOwner : TextInputOwner {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun awaitSession(scope: CoroutineScopeLike2): Nothing {
+    override suspend fun awaitSession(scope: (Any?, Any?) -> Any?): Nothing {
         kotlinx.coroutines.coroutineScope {
             (scope as suspend (Any?) -> Any?).invoke(this)
         }

@@ -4,14 +4,12 @@
 // IMMEDIATE, EXCLUSIVE, in that order), the scope a transaction block runs in, and the two
 // interfaces the transactor implements (Room's Transactor and raw-connection accessor).
 // TransactionRunner imports TransactorConnection and TransactionStart under the names it uses
-// (Database, TransactionType); elsewhere those names are Room's RoomDatabase and
-// SQLiteTransactionType (RoomNames.kt).
+// (Database, TransactionType).
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.execSQL
-
-typealias Statement = androidx.sqlite.SQLiteStatement
 
 enum class TransactionStart { BOTTOM_STATE, NOT_SUPPORTED_STATE, FINAL_STATE }
 
@@ -20,7 +18,7 @@ class TransactorConnection(private val sqlite: SQLiteConnection) {
     @JvmField
     val connection = TransactionOperations(sqlite)
 
-    fun prepare(sql: String): Statement = sqlite.prepare(sql)
+    fun prepare(sql: String): SQLiteStatement = sqlite.prepare(sql)
 }
 
 /** A transaction on the SQLite connection: begun one of three ways, committed when marked successful, else rolled back. */
@@ -57,7 +55,7 @@ class TransactionScopeAdapter(@JvmField val kind: Int, @JvmField val transactor:
 interface TransactionOps {
     suspend fun runInTransaction(type: TransactionStart, block: suspend TransactionScopeAdapter.() -> Any?): Any?
 
-    suspend fun useConnection(sql: String, block: (Statement) -> Any?): Any?
+    suspend fun useConnection(sql: String, block: (SQLiteStatement) -> Any?): Any?
 
     suspend fun getTransactionState(): Boolean
 }

@@ -226,8 +226,8 @@ class CacheFlushContinuation(
                             val awaiting = ObjectLists.copyOf(owner.awaitingContent)
                             owner.awaitingContent.clear()
                             val contentIndex = owner.contentIndex
-                            (contentIndex.primary as MutableHashMap).clear()
-                            (contentIndex.secondary as MutableHashMap).clear()
+                            contentIndex.primary.clear()
+                            contentIndex.secondary.clear()
                             owner.removedContent.clear()
                             val pairs = ObjectList(awaiting.size)
                             val items = awaiting.content

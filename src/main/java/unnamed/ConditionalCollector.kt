@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 /**
  * A collector whose behaviour is chosen by kind. Kinds 0 and 1 come from the general constructor,
  * 2 from the StateHolder constructor, and 3 from the context constructor.
@@ -82,7 +84,7 @@ class ConditionalCollector : CoroutineOwner {
                     // Drop-while behaviour: items are discarded while the predicate returns true.
                     // The first false item sets the flag and is emitted. From then on every item
                     // goes straight downstream.
-                    if ((subject as ProgressState).flag) {
+                    if ((subject as Ref.BooleanRef).element) {
                         val downstream = payload as CoroutineOwner
                         step.label = 1
                         if (downstream.emitValue(item, step) === suspended) {
@@ -102,7 +104,7 @@ class ConditionalCollector : CoroutineOwner {
                     }
                 }
                 if (!(result as Boolean)) {
-                    (owner.subject as ProgressState).flag = true
+                    (owner.subject as Ref.BooleanRef).element = true
                     val downstream = owner.payload as CoroutineOwner
                     // References are cleared before emitting so the step does not hold the item
                     // while downstream suspends.

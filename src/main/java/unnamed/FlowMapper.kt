@@ -1,6 +1,7 @@
 package unnamed
 
 import app.evdaza.data.local.StoredWatchProgress
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A collector whose behaviour is chosen by index. state and target are cast differently for each
@@ -193,7 +194,7 @@ class FlowMapper : CoroutineOwner {
                         node.pendingInteractions.append(interaction)
                     }
                 } else {
-                    val scope = target as TaskScope
+                    val scope = target as CoroutineScope
                     var layer = node.stateLayer
                     var alpha = 0.0f
                     // The state layer is created lazily on the first non-press interaction, with
@@ -289,7 +290,7 @@ class FlowMapper : CoroutineOwner {
                         != Float.fromBits((0xffffffffL and packed).toInt())) {
                     // The animation is launched in the scope, so this emission does not wait for
                     // it. The snap path below does wait, because snapTo is awaited.
-                    Launcher.launch(target as TaskScope, null, PositionUpdate(animated, packed, null, 1), 3)
+                    Launcher.launch(target as CoroutineScope, null, PositionUpdate(animated, packed, null, 1), 3)
                 } else {
                     val outcome = animated.snapTo(completion, PackedOffset(packed))
                     if (outcome === suspended) {

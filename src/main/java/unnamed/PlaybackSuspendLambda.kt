@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * One suspend lambda type with three bodies picked by kind: 0 settles or snaps a DragController, 1
  * animates a HighlightLayer's alpha, 2 runs frame steps while its scope is active. Captured values
@@ -33,7 +35,7 @@ class PlaybackSuspendLambda : SuspendBlock, (Any?, Any?) -> Any? {
 
     /**
      * Each call gets a fresh copy with the same captures, so its label starts at 0. Only kind 2
-     * keeps the argument, storing it as subject (the TaskScope).
+     * keeps the argument, storing it as subject (the CoroutineScope).
      */
     override fun create(completion: Continuation?, value: Any?): Continuation {
         val kind = this.kind
@@ -132,18 +134,18 @@ class PlaybackSuspendLambda : SuspendBlock, (Any?, Any?) -> Any? {
             else -> {
                 val label = this.label
                 val scale: Float
-                val scope: TaskScope
+                val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scale = this.amount
-                    scope = subject as TaskScope
+                    scope = subject as CoroutineScope
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = subject as TaskScope
+                    scope = subject as CoroutineScope
                     // Scale is read from the scope's context only on first entry. On resume it
                     // comes back from amount, because locals do not survive suspension.
                     scale = ContextScales.scaleOf(scope.scopeContext())
@@ -178,7 +180,7 @@ class PlaybackSuspendLambda : SuspendBlock, (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? {
         val kind = this.kind
         val done = UnitValue.instance
-        val scope = first as TaskScope
+        val scope = first as CoroutineScope
         val completion = second as Continuation
         return when (kind) {
             0 -> (create(completion, scope) as PlaybackSuspendLambda).invokeSuspend(done)

@@ -8,7 +8,7 @@ class PlaylistLambda(
     val playlistId: Int,
     completion: Continuation?,
     val variant: Int,
-) : vl3(2, completion), CoroutineScopeLike2 {
+) : vl3(2, completion), (Any?, Any?) -> Any? {
     var label = 0
 
     override fun e(continuation: Continuation, any: Any?): Continuation {

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Variant 0 waits on frames while its scope is active. Variant 1 stores count under a preferences
  * key.
  */
-class PollingSuspendLambda : SuspendLambdaBase, CoroutineScopeLike2 {
+class PollingSuspendLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
     var state: Any? = null
     final val variant: Int
     var count: Int = 0
@@ -37,17 +39,17 @@ class PollingSuspendLambda : SuspendLambdaBase, CoroutineScopeLike2 {
         when (this.variant) {
             0 -> {
                 // In this variant count holds the resume label.
-                val n: TaskScope
+                val n: CoroutineScope
                 if (this.count != 0) {
                     if (this.count != 1) {
                         Logger.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    n = this.state as TaskScope
+                    n = this.state as CoroutineScope
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    n = this.state as TaskScope
+                    n = this.state as CoroutineScope
                 }
                 // Loops until the scope's job is no longer active, suspending on the frame clock
                 // on each pass.
@@ -79,7 +81,7 @@ class PollingSuspendLambda : SuspendLambdaBase, CoroutineScopeLike2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return when (this.variant) {
             0 -> {
-                val taskScope = scope as TaskScope
+                val taskScope = scope as CoroutineScope
                 (this.create(completion as Continuation, taskScope) as PollingSuspendLambda).invokeSuspend(UnitResult.instance)
             }
             else -> {

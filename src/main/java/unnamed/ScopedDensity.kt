@@ -65,7 +65,7 @@ class ScopedDensity constructor(
 
     override val context: CoroutineContextHolder get() = callContext
 
-    fun withTimeoutInternal(timeMillis: Long, block: CoroutineScopeLike2, completion: Continuation): Any? {
+    fun withTimeoutInternal(timeMillis: Long, block: (Any?, Any?) -> Any?, completion: Continuation): Any? {
         // A resuming call carries the sign bit in its frame label.
         val frame: TimeoutFrame
         // The frame is reused only when it is ours and flagged for resumption. Subtracting the bit
@@ -127,7 +127,7 @@ class ScopedDensity constructor(
      * Same as withTimeoutInternal, except that a TimeoutSignal becomes null. Other failures
      * propagate.
      */
-    fun withTimeoutOrNull(timeMillis: Long, block: CoroutineScopeLike2, completion: Continuation): Any? {
+    fun withTimeoutOrNull(timeMillis: Long, block: (Any?, Any?) -> Any?, completion: Continuation): Any? {
         val frame: TimeoutOrNullFrame
         if (completion is TimeoutOrNullFrame && (completion.label and Int.MIN_VALUE) != 0) {
             completion.label = completion.label - Int.MIN_VALUE

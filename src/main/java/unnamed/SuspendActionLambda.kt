@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * The two constructors differ only in parameter order. That order selects variant 0 or 1, and
  * create keeps the same variant.
  */
-class SuspendActionLambda : SuspendLambdaBase, CoroutineScopeLike2 {
+class SuspendActionLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
     var label: Int = 0
     final val variant: Int
     final val action: DataSourceHolder
@@ -77,7 +79,7 @@ class SuspendActionLambda : SuspendLambdaBase, CoroutineScopeLike2 {
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val taskScope = scope as TaskScope
+        val taskScope = scope as CoroutineScope
         // Each invoke builds a fresh instance, so label starts at 0.
         return (this.create(completion as Continuation, taskScope) as SuspendActionLambda).invokeSuspend(UnitResult.instance)
     }

@@ -1,7 +1,6 @@
 package unnamed
 
 import unnamed.ChildScope
-import unnamed.CoroutineScopeLike2
 
 /**
  * Starts a platform text input session for an attached [TextFieldNode].
@@ -27,7 +26,7 @@ object TextInputSessionHelper {
         awaitTextInputSession(session, scope)
     }
 
-    suspend fun awaitTextInputSession(session: TextInputOwner, scope: CoroutineScopeLike2): Nothing {
+    suspend fun awaitTextInputSession(session: TextInputOwner, scope: (Any?, Any?) -> Any?): Nothing {
         session.awaitSession(scope)
     }
 }

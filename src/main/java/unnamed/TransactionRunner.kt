@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.SQLiteStatement
 import unnamed.TransactionStart as TransactionType
 import unnamed.TransactorConnection as Database
 
@@ -14,7 +15,7 @@ class TransactionRunner(
         return executeTransaction(type, block)
     }
 
-    override suspend fun useConnection(sql: String, block: (Statement) -> Any?): Any? {
+    override suspend fun useConnection(sql: String, block: (SQLiteStatement) -> Any?): Any? {
         return database.prepare(sql).use { block(it) }
     }
 

@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.room.Transactor
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Three suspend lambdas in one class. The constructor used sets variant and decides which fields
  * hold what.
  */
-class TransactionSuspendLambda : SuspendLambdaBase, CoroutineScopeLike2 {
+class TransactionSuspendLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
     var label: Int = 0
     final val variant: Int
     final val flag: Boolean
@@ -90,13 +93,13 @@ class TransactionSuspendLambda : SuspendLambdaBase, CoroutineScopeLike2 {
             1 -> {
                 val q = this.payload as ClosableFlow
                 var value = result
-                val p1: ConnectionScope
+                val p1: Transactor
                 // Number of the suspension point that has already completed.
                 val stage: Int
                 when (this.label) {
                     0 -> {
                         ResultChecks.throwOnFailure(value)
-                        p1 = this.action as ConnectionScope
+                        p1 = this.action as Transactor
                         this.action = p1
                         this.label = 1
                         val o2 = p1.inTransaction(this)
@@ -109,7 +112,7 @@ class TransactionSuspendLambda : SuspendLambdaBase, CoroutineScopeLike2 {
                     // Labels 1 to 5 resume into the stage chain below. Each block runs only when
                     // its stage is at or after the one that completed.
                     1, 2, 3, 4, 5 -> {
-                        p1 = this.action as ConnectionScope
+                        p1 = this.action as Transactor
                         ResultChecks.throwOnFailure(value)
                         stage = this.label
                     }
@@ -140,7 +143,7 @@ class TransactionSuspendLambda : SuspendLambdaBase, CoroutineScopeLike2 {
                     val clearBlock = ClearTablesBlock(z, this.target as Array<String>, null)
                     this.action = p1
                     this.label = 3
-                    if (p1.runTransaction(TransactionMode.IMMEDIATE, clearBlock, this) == suspended) {
+                    if (p1.runTransaction(Transactor.SQLiteTransactionType.IMMEDIATE, clearBlock, this) == suspended) {
                         return suspended
                     }
                 }
@@ -212,15 +215,15 @@ class TransactionSuspendLambda : SuspendLambdaBase, CoroutineScopeLike2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return when (this.variant) {
             0 -> {
-                val taskScope = scope as TaskScope
+                val taskScope = scope as CoroutineScope
                 (this.create(completion as Continuation, taskScope) as TransactionSuspendLambda).invokeSuspend(UnitResult.instance)
             }
             1 -> {
-                val connection = scope as ConnectionScope
+                val connection = scope as Transactor
                 (this.create(completion as Continuation, connection) as TransactionSuspendLambda).invokeSuspend(UnitResult.instance)
             }
             else -> {
-                val taskScope = scope as TaskScope
+                val taskScope = scope as CoroutineScope
                 (this.create(completion as Continuation, taskScope) as TransactionSuspendLambda).invokeSuspend(UnitResult.instance)
             }
         }
