@@ -376,121 +376,121 @@ public abstract class ComposeUiUtils {
         return (nitemH / items.size()) + gridInfo.spacing;
     }
 
-    public static final void renderItemContent(ResultItem listItem, UiModifier v22Var, String str, BrowseFocusState contentPadding, boolean z, Callback1 gz1, Callback1 gz12, Callback0 pe1Var, boolean z1, UiComposer aVar, int i, int i2) {
-        listItem.getClass();
-        String str2 = listItem.title;
-        aVar.startRestartGroup(-1646281114);
-        int iiVar;
-        if ((i & 6) == 0) {
-            iiVar = (aVar.changedInstance(listItem) ? 4 : 2) | i;
+    public static final void renderItemContent(ResultItem row, UiModifier modifier, String key, BrowseFocusState focusState, boolean loading, Callback1 onClick, Callback1 onFocus, Callback0 onSeeAll, boolean compact, UiComposer composer, int changed, int defaults) {
+        row.getClass();
+        String title = row.title;
+        composer.startRestartGroup(-1646281114);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer.changedInstance(row) ? 4 : 2) | changed;
         } else {
-            iiVar = i;
+            flags = changed;
         }
-        if ((i2 & 2) != 0) {
-            iiVar |= 48;
-        } else if ((i & 48) == 0) {
-            iiVar |= aVar.changed(v22Var) ? 32 : 16;
+        if ((defaults & 2) != 0) {
+            flags |= 48;
+        } else if ((changed & 48) == 0) {
+            flags |= composer.changed(modifier) ? 32 : 16;
         }
-        // The flags for str are never compared. They are forced to 128, so a different str alone
+        // The flags for key are never compared. They are forced to 128, so a different key alone
         // never forces the body to run.
-        if ((i & 384) == 0) {
-            iiVar |= 128;
+        if ((changed & 384) == 0) {
+            flags |= 128;
         }
-        if ((i2 & 8) != 0) {
-            iiVar |= 3072;
-        } else if ((i & 3072) == 0) {
-            iiVar |= aVar.changedInstance(contentPadding) ? 2048 : 1024;
+        if ((defaults & 8) != 0) {
+            flags |= 3072;
+        } else if ((changed & 3072) == 0) {
+            flags |= composer.changedInstance(focusState) ? 2048 : 1024;
         }
-        if ((i2 & 16) != 0) {
-            iiVar |= 24576;
-        } else if ((i & 24576) == 0) {
-            iiVar |= aVar.changedBoolean(z) ? 16384 : 8192;
+        if ((defaults & 16) != 0) {
+            flags |= 24576;
+        } else if ((changed & 24576) == 0) {
+            flags |= composer.changedBoolean(loading) ? 16384 : 8192;
         }
-        if ((i2 & 32) != 0) {
-            iiVar |= 196608;
-        } else if ((i & 196608) == 0) {
-            iiVar |= aVar.changedInstance(gz1) ? 131072 : 65536;
+        if ((defaults & 32) != 0) {
+            flags |= 196608;
+        } else if ((changed & 196608) == 0) {
+            flags |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if ((i2 & 64) != 0) {
-            iiVar |= 1572864;
-        } else if ((i & 1572864) == 0) {
-            iiVar |= aVar.changedInstance(gz12) ? 1048576 : 524288;
+        if ((defaults & 64) != 0) {
+            flags |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            flags |= composer.changedInstance(onFocus) ? 1048576 : 524288;
         }
-        if ((i2 & 128) != 0) {
-            iiVar |= 12582912;
-        } else if ((i & 12582912) == 0) {
-            iiVar |= aVar.changedInstance(pe1Var) ? 8388608 : 4194304;
+        if ((defaults & 128) != 0) {
+            flags |= 12582912;
+        } else if ((changed & 12582912) == 0) {
+            flags |= composer.changedInstance(onSeeAll) ? 8388608 : 4194304;
         }
-        if ((i2 & 256) != 0) {
-            iiVar |= 100663296;
-        } else if ((i & 100663296) == 0) {
-            iiVar |= aVar.changedBoolean(z1) ? 67108864 : 33554432;
+        if ((defaults & 256) != 0) {
+            flags |= 100663296;
+        } else if ((changed & 100663296) == 0) {
+            flags |= composer.changedBoolean(compact) ? 67108864 : 33554432;
         }
         Callback1 callback1;
         Callback1 callback2;
-        String key;
+        String rowKey;
         // The body may be skipped only when bit 0 is clear and the masked bits equal 0x2492492.
         // The mask 0x2492493 keeps bit 0 and the lowest bit of each of the nine 3-bit parameter
         // fields starting at bit 1. Each comparison above sets the lower of its two values (2, 16,
         // 1024 and so on), so every parameter must have compared equal.
-        if (aVar.shouldExecute(iiVar & 1, (iiVar & 0x2492493) != 38347922)) {
-            aVar.startDefaults();
+        if (composer.shouldExecute(flags & 1, (flags & 0x2492493) != 38347922)) {
+            composer.startDefaults();
             UiModifier emptyModifier = BaseModifier.INSTANCE;
             EmptySlot emptySlot = SlotValues.EMPTY;
             int dirty;
-            // Bit 0 of i set with valid defaults means the previous default values still hold, so
-            // the passed arguments are kept unchanged.
-            if ((i & 1) != 0 && !aVar.getDefaultsInvalid()) {
-                aVar.skipToGroupEnd();
-                callback1 = gz1;
-                callback2 = gz12;
-                // The bits 7 to 9 (0x380) belonging to str are cleared in both branches, because
-                // key can be replaced by the title below.
-                dirty = iiVar & ~0x380;
-                key = str;
+            // Bit 0 of changed set with valid defaults means the previous default values still hold,
+            // so the passed arguments are kept unchanged.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                callback1 = onClick;
+                callback2 = onFocus;
+                // The bits 7 to 9 (0x380) belonging to key are cleared in both branches, because
+                // rowKey can be replaced by the title below.
+                dirty = flags & ~0x380;
+                rowKey = key;
             } else {
-                if ((i2 & 2) != 0) {
-                    v22Var = emptyModifier;
+                if ((defaults & 2) != 0) {
+                    modifier = emptyModifier;
                 }
-                dirty = iiVar & ~0x380;
-                if ((i2 & 8) != 0) {
-                    contentPadding = null;
+                dirty = flags & ~0x380;
+                if ((defaults & 8) != 0) {
+                    focusState = null;
                 }
-                if ((i2 & 16) != 0) {
-                    z = false;
+                if ((defaults & 16) != 0) {
+                    loading = false;
                 }
-                if ((i2 & 32) != 0) {
-                    Object nextSlot = aVar.nextSlot();
+                if ((defaults & 32) != 0) {
+                    Object nextSlot = composer.nextSlot();
                     if (nextSlot == emptySlot) {
                         nextSlot = new ScopeUpdateHolder(1);
-                        aVar.updateValue(nextSlot);
+                        composer.updateValue(nextSlot);
                     }
                     callback1 = (Callback1) nextSlot;
                 } else {
-                    callback1 = gz1;
+                    callback1 = onClick;
                 }
-                if ((i2 & 64) != 0) {
-                    Object nextSlot2 = aVar.nextSlot();
+                if ((defaults & 64) != 0) {
+                    Object nextSlot2 = composer.nextSlot();
                     if (nextSlot2 == emptySlot) {
                         nextSlot2 = new ScopeUpdateHolder(2);
-                        aVar.updateValue(nextSlot2);
+                        composer.updateValue(nextSlot2);
                     }
                     callback2 = (Callback1) nextSlot2;
                 } else {
-                    callback2 = gz12;
+                    callback2 = onFocus;
                 }
-                if ((i2 & 128) != 0) {
-                    pe1Var = null;
+                if ((defaults & 128) != 0) {
+                    onSeeAll = null;
                 }
-                if ((i2 & 256) != 0) {
-                    z1 = false;
+                if ((defaults & 256) != 0) {
+                    compact = false;
                 }
-                // On a defaults pass, key comes from listItem.title only when str is defaulted;
-                // otherwise the passed str is used.
-                key = (i2 & 4) != 0 ? str2 : str;
+                // On a defaults pass, rowKey comes from row.title only when key is defaulted;
+                // otherwise the passed key is used.
+                rowKey = (defaults & 4) != 0 ? title : key;
             }
-            aVar.endDefaults();
-            AlbumDetailData release = (AlbumDetailData) ListHelpers.firstOrNull(listItem.items);
+            composer.endDefaults();
+            AlbumDetailData release = (AlbumDetailData) ListHelpers.firstOrNull(row.items);
             ContentType imageType = release != null ? release.kind : null;
             // typeCase is -1 when there is no first release or it has no kind. Any case outside 1
             // to 5 falls back to CoverShape.Square.
@@ -498,181 +498,180 @@ public abstract class ComposeUiUtils {
 
             // Case 5 gives ListCover only when the title contains the literal; otherwise it gives
             // Square.
-            CoverShape billBoardPreference = (typeCase == 1 || typeCase == 2) ? CoverShape.Landscape : (typeCase == 3 || typeCase == 4) ? CoverShape.Circle : typeCase == 5 && StringChecks.contains(str2, "\u0644\u06cc\u0633\u062a", false) ? CoverShape.ListCover : CoverShape.Square;
-            BrowseFocusState contentPaddingFixed = contentPadding == null ? PaddingDefaults.FALLBACK : contentPadding;
-            ScreenContext screenContext = (ScreenContext) aVar.consume(Locals.SCREEN_CONTEXT);
-            boolean keyChanged = aVar.changed(key) | aVar.changed(contentPaddingFixed);
-            Object nextByKey = aVar.nextSlot();
+            CoverShape coverShape = (typeCase == 1 || typeCase == 2) ? CoverShape.Landscape : (typeCase == 3 || typeCase == 4) ? CoverShape.Circle : typeCase == 5 && StringChecks.contains(title, "\u0644\u06cc\u0633\u062a", false) ? CoverShape.ListCover : CoverShape.Square;
+            BrowseFocusState focusStateOrDefault = focusState == null ? PaddingDefaults.FALLBACK : focusState;
+            ScreenContext screenContext = (ScreenContext) composer.consume(Locals.SCREEN_CONTEXT);
+            boolean keyChanged = composer.changed(rowKey) | composer.changed(focusStateOrDefault);
+            Object nextByKey = composer.nextSlot();
             if (keyChanged || nextByKey == emptySlot) {
-                if (contentPaddingFixed != null) {
-                    key.getClass();
-                    SavedStateHandle savedState = contentPaddingFixed.state;
-                    // The saved scroll position lives in the padding state under "row_<key>_idx"
-                    // and "row_<key>_off". For key "Top" these are "row_Top_idx" and
+                if (focusStateOrDefault != null) {
+                    rowKey.getClass();
+                    SavedStateHandle savedState = focusStateOrDefault.state;
+                    // The saved scroll position lives in the focus state under "row_<rowKey>_idx"
+                    // and "row_<rowKey>_off". For rowKey "Top" these are "row_Top_idx" and
                     // "row_Top_off". A missing entry reads as 0.
-                    Integer num = (Integer) savedState.get("row_" + key + "_idx");
+                    Integer num = (Integer) savedState.get("row_" + rowKey + "_idx");
                     int index = num != null ? num.intValue() : 0;
-                    Integer offsetValue = (Integer) savedState.get("row_" + key + "_off");
+                    Integer offsetValue = (Integer) savedState.get("row_" + rowKey + "_off");
                     int offset = offsetValue != null ? offsetValue.intValue() : 0;
                     nextByKey = new WeightEntry(index, offset);
                 } else {
                     nextByKey = new WeightEntry(0, 0);
                 }
-                aVar.updateValue(nextByKey);
+                composer.updateValue(nextByKey);
             }
             WeightEntry weightEntry = (WeightEntry) nextByKey;
-            ListState heightDp2px = ListStates.rememberListState(((Number) weightEntry.row).intValue(), ((Number) weightEntry.offset).intValue(), aVar, 0);
-            Integer firstIndex = heightDp2px.firstVisibleIndex();
-            Integer firstOffset = heightDp2px.firstVisibleOffset();
-            boolean iZValue = aVar.changedInstance(contentPaddingFixed) | aVar.changed(key) | aVar.changed(heightDp2px);
-            Object nextByKey2 = aVar.nextSlot();
-            if (iZValue || nextByKey2 == emptySlot) {
-                nextByKey2 = new ScrollSaver(contentPaddingFixed, key, heightDp2px, null, 2);
-                aVar.updateValue(nextByKey2);
+            ListState listState = ListStates.rememberListState(((Number) weightEntry.row).intValue(), ((Number) weightEntry.offset).intValue(), composer, 0);
+            Integer firstIndex = listState.firstVisibleIndex();
+            Integer firstOffset = listState.firstVisibleOffset();
+            boolean saverChanged = composer.changedInstance(focusStateOrDefault) | composer.changed(rowKey) | composer.changed(listState);
+            Object nextByKey2 = composer.nextSlot();
+            if (saverChanged || nextByKey2 == emptySlot) {
+                nextByKey2 = new ScrollSaver(focusStateOrDefault, rowKey, listState, null, 2);
+                composer.updateValue(nextByKey2);
             }
-            SuspendBlock callback03 = (SuspendBlock) nextByKey2;
-            EffectContext lifecycleCoroutineDispatcher = aVar.effectContext;
+            SuspendBlock saveBlock = (SuspendBlock) nextByKey2;
+            EffectContext effectContext = composer.effectContext;
             // A new LaunchedTask is stored whenever the first visible index or offset changes, so
             // the save block is handed over again after every scroll change.
-            boolean forceEnq01 = aVar.changed(firstIndex) | aVar.changed(firstOffset) | aVar.changed(contentPaddingFixed);
-            Object nextByKey3 = aVar.nextSlot();
-            if (forceEnq01 || nextByKey3 == emptySlot) {
-                nextByKey3 = new LaunchedTask(lifecycleCoroutineDispatcher, callback03);
-                aVar.updateValue(nextByKey3);
+            boolean scrollChanged = composer.changed(firstIndex) | composer.changed(firstOffset) | composer.changed(focusStateOrDefault);
+            Object nextByKey3 = composer.nextSlot();
+            if (scrollChanged || nextByKey3 == emptySlot) {
+                nextByKey3 = new LaunchedTask(effectContext, saveBlock);
+                composer.updateValue(nextByKey3);
             }
             LaunchedTask launchedTask = (LaunchedTask) nextByKey3;
 
             float horizontal = Dimens.horizontalPadding;
             EdgePadding rowPadding = new EdgePadding(horizontal, 0.0f, horizontal, 0.0f);
-            UiModifier columnModifier = ListFactory.paddingOf(v22Var, 0.0f, 0.0f, 0.0f, Dimens.sectionSpacing, 7);
-            ColumnPolicy arrangement6 = Columns.columnPolicy(Arrangements.TOP, Alignments.START, aVar, 0);
-            int compositeKey = Long.hashCode(aVar.compoundKeyHash);
-            LocalMap localMap = aVar.currentLocalMap();
-            UiModifier materialized = ModifierTools.materialize(aVar, columnModifier);
+            UiModifier columnModifier = ListFactory.paddingOf(modifier, 0.0f, 0.0f, 0.0f, Dimens.sectionSpacing, 7);
+            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierTools.materialize(composer, columnModifier);
             UiNodeSpec.COMPANION.getClass();
             NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
-            aVar.startNode();
-            if (aVar.inserting) {
-                aVar.createNode(nodeFactory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                aVar.useNode();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ItemMapper.set(aVar, setMeasurePolicy, arrangement6);
+            ItemMapper.set(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-            ItemMapper.set(aVar, setLocalMap, localMap);
+            ItemMapper.set(composer, setLocalMap, localMap);
             Integer compositeKeyValue = compositeKey;
             NodeSetter setCompositeHash = NodeSetters.SET_COMPOSITE_HASH;
-            ItemMapper.setHash(aVar, compositeKeyValue, setCompositeHash);
+            ItemMapper.setHash(composer, compositeKeyValue, setCompositeHash);
             KeySetter applyKey = NodeSetters.APPLY_KEY;
-            ItemMapper.applyKey(aVar, applyKey);
+            ItemMapper.applyKey(composer, applyKey);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            ItemMapper.set(aVar, setModifier, materialized);
+            ItemMapper.set(composer, setModifier, materialized);
             UiModifier headerModifier = ListFactory.paddingOf(Sizes.fillWidth(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, Dimens.headerSpacing, 7);
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, aVar, 54);
-            int headerKey = Long.hashCode(aVar.compoundKeyHash);
-            LocalMap compositionLocalMap = aVar.currentLocalMap();
-            UiModifier headerMaterialized = ModifierTools.materialize(aVar, headerModifier);
-            aVar.startNode();
-            if (aVar.inserting) {
-                aVar.createNode(nodeFactory);
+            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
+            int headerKey = Long.hashCode(composer.compoundKeyHash);
+            LocalMap compositionLocalMap = composer.currentLocalMap();
+            UiModifier headerMaterialized = ModifierTools.materialize(composer, headerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                aVar.useNode();
+                composer.useNode();
             }
-            ItemMapper.set(aVar, setMeasurePolicy, rowPolicy);
-            ItemMapper.set(aVar, setLocalMap, compositionLocalMap);
-            ComposeHelpers.applyCompositeHash(headerKey, aVar, setCompositeHash, aVar, applyKey);
-            ItemMapper.set(aVar, setModifier, headerMaterialized);
-            String str3 = listItem.title;
-            TextStyleSpec titleStyle = ((TypeScale) aVar.consume(TypographyLocals.LOCAL)).title;
+            ItemMapper.set(composer, setMeasurePolicy, rowPolicy);
+            ItemMapper.set(composer, setLocalMap, compositionLocalMap);
+            ComposeHelpers.applyCompositeHash(headerKey, composer, setCompositeHash, composer, applyKey);
+            ItemMapper.set(composer, setModifier, headerMaterialized);
+            TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL)).title;
             ColorLocal colorsLocal = ColorLocals.LOCAL;
-            long textColor = ((Palette) aVar.consume(colorsLocal)).textColor;
-            Object semanticsBlock = aVar.nextSlot();
+            long textColor = ((Palette) composer.consume(colorsLocal)).textColor;
+            Object semanticsBlock = composer.nextSlot();
             if (semanticsBlock == emptySlot) {
                 semanticsBlock = new ScopeUpdateHolder(3);
-                aVar.updateValue(semanticsBlock);
+                composer.updateValue(semanticsBlock);
             }
-            TextViews.text(str3, Semantics.semantics(emptyModifier, false, (Callback1) semanticsBlock), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, aVar, 0, 0, 131064);
-            // The header action appears only when both pe1Var and listItem.seeAllType are non-null.
+            TextViews.text(title, Semantics.semantics(emptyModifier, false, (Callback1) semanticsBlock), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+            // The header action appears only when both onSeeAll and row.seeAllType are non-null.
             // The else branch opens an empty group with its own key, so that end(false) below
             // always has a group to close.
-            if (pe1Var != null && listItem.seeAllType != null) {
-                aVar.startReplaceGroup(-1262190109);
-                Object nextByKey7 = aVar.nextSlot();
-                DataSourceHolder dataSourceHolder = (DataSourceHolder) (nextByKey7 == emptySlot ? ComposeHelpers.newInteractionSource(aVar) : nextByKey7);
-                StateValue firstVm = UiUtils.rememberFlagState(dataSourceHolder, (y10) aVar, 6);
-                ShapeSpec homeItem = ((ShapeSet) aVar.consume(ShapeLocals.LOCAL)).small;
-                UiModifier v22_db1 = LayoutHelpers.clickableWith(DispatcherProvider.focusBorder(
-                        DispatcherProvider.focusScale(emptyModifier, (Boolean) firstVm.getValue(), 1.05f, aVar, 4),
-                        (Boolean) firstVm.getValue(), homeItem, null, 0.0f, 0.0f, aVar, 60
-                ), dataSourceHolder, pe1Var);
+            if (onSeeAll != null && row.seeAllType != null) {
+                composer.startReplaceGroup(-1262190109);
+                Object nextByKey7 = composer.nextSlot();
+                DataSourceHolder dataSourceHolder = (DataSourceHolder) (nextByKey7 == emptySlot ? ComposeHelpers.newInteractionSource(composer) : nextByKey7);
+                StateValue focused = UiUtils.rememberFlagState(dataSourceHolder, (y10) composer, 6);
+                ShapeSpec shape = ((ShapeSet) composer.consume(ShapeLocals.LOCAL)).small;
+                UiModifier seeAllModifier = LayoutHelpers.clickableWith(DispatcherProvider.focusBorder(
+                        DispatcherProvider.focusScale(emptyModifier, (Boolean) focused.getValue(), 1.05f, composer, 4),
+                        (Boolean) focused.getValue(), shape, null, 0.0f, 0.0f, composer, 60
+                ), dataSourceHolder, onSeeAll);
                 long tint;
                 // Each branch uses its own group key, so switching focus state replaces the group
                 // instead of reusing slots from the other branch.
-                if ((Boolean) firstVm.getValue()) {
-                    aVar.startReplaceGroup(-1261585144);
-                    tint = ((Palette) aVar.consume(colorsLocal)).focusedColor;
-                    aVar.end(false);
+                if ((Boolean) focused.getValue()) {
+                    composer.startReplaceGroup(-1261585144);
+                    tint = ((Palette) composer.consume(colorsLocal)).focusedColor;
+                    composer.end(false);
                 } else {
-                    aVar.startReplaceGroup(-1261489788);
-                    tint = ((Palette) aVar.consume(colorsLocal)).idleColor;
-                    aVar.end(false);
+                    composer.startReplaceGroup(-1261489788);
+                    tint = ((Palette) composer.consume(colorsLocal)).idleColor;
+                    composer.end(false);
                 }
-                Surfaces.surface(v22_db1, homeItem, tint, Lambdas.composableLambda(-1256744202, new FocusIndicator(firstVm, 1), aVar), aVar, 12582912, 120);
+                Surfaces.surface(seeAllModifier, shape, tint, Lambdas.composableLambda(-1256744202, new FocusIndicator(focused, 1), composer), composer, 12582912, 120);
             } else {
-                aVar.startReplaceGroup(-1265518238);
+                composer.startReplaceGroup(-1265518238);
             }
-            aVar.end(false);
+            composer.end(false);
             // This closes the header row node; end(true) further down closes the column node
             // opened earlier.
-            aVar.end(true);
-            // With z set, the row gets no list state, so no scroll position is restored and the
-            // content depends only on the cover shape.
-            if (z) {
-                aVar.startReplaceGroup(-778596254);
+            composer.end(true);
+            // With loading set, the row gets no list state, so no scroll position is restored and
+            // the content depends only on the cover shape.
+            if (loading) {
+                composer.startReplaceGroup(-778596254);
                 float spacing = Dimens.itemSpacing;
-                SpacedArrangement cardBackupData = new SpacedArrangement(spacing, true, new AlignmentSpec(0));
-                boolean needsEnq03 = aVar.changedInt(billBoardPreference.ordinal());
-                Object nextByKey5 = aVar.nextSlot();
-                if (needsEnq03 || nextByKey5 == emptySlot) {
-                    nextByKey5 = new IndexedLambda(15, billBoardPreference);
-                    aVar.updateValue(nextByKey5);
+                SpacedArrangement placeholderArrangement = new SpacedArrangement(spacing, true, new AlignmentSpec(0));
+                boolean shapeChanged = composer.changedInt(coverShape.ordinal());
+                Object nextByKey5 = composer.nextSlot();
+                if (shapeChanged || nextByKey5 == emptySlot) {
+                    nextByKey5 = new IndexedLambda(15, coverShape);
+                    composer.updateValue(nextByKey5);
                 }
-                ComposeBridge.lazyRow(null, null, rowPadding, cardBackupData, null, null, false, null, (Callback1) nextByKey5, aVar, 24960, 491);
-                aVar.end(false);
+                ComposeBridge.lazyRow(null, null, rowPadding, placeholderArrangement, null, null, false, null, (Callback1) nextByKey5, composer, 24960, 491);
+                composer.end(false);
             } else {
-                aVar.startReplaceGroup(-778259594);
+                composer.startReplaceGroup(-778259594);
                 float spacing = Dimens.itemSpacing;
                 SpacedArrangement rowArrangement = new SpacedArrangement(spacing, true, new AlignmentSpec(0));
                 // These parts reuse the caller's flags instead of comparing again. 67108864 (1 <<
-                // 26) is the "different" value stored for z1, 131072 is the one for gz1, and
-                // 1048576 is the one for gz12.
-                boolean needsEnq08 = aVar.changedInstance(listItem) | aVar.changed(screenContext)
-                        | ((dirty & 0xe000000) == 67108864) | aVar.changedInstance(contentPaddingFixed)
-                        | aVar.changedInt(billBoardPreference.ordinal()) | ((dirty & 0x70000) == 131072)
+                // 26) is the "different" value stored for compact, 131072 is the one for onClick, and
+                // 1048576 is the one for onFocus.
+                boolean contentChanged = composer.changedInstance(row) | composer.changed(screenContext)
+                        | ((dirty & 0xe000000) == 67108864) | composer.changedInstance(focusStateOrDefault)
+                        | composer.changedInt(coverShape.ordinal()) | ((dirty & 0x70000) == 131072)
                         | ((dirty & 0x380000) == 1048576);
-                Object nextByKey6 = aVar.nextSlot();
-                if (needsEnq08 || nextByKey6 == emptySlot) {
-                    nextByKey6 = new RowContent(listItem, screenContext, z1, contentPaddingFixed, billBoardPreference, callback1, callback2);
-                    aVar.updateValue(nextByKey6);
+                Object nextByKey6 = composer.nextSlot();
+                if (contentChanged || nextByKey6 == emptySlot) {
+                    nextByKey6 = new RowContent(row, screenContext, compact, focusStateOrDefault, coverShape, callback1, callback2);
+                    composer.updateValue(nextByKey6);
                 }
-                ComposeBridge.lazyRow(null, heightDp2px, rowPadding, rowArrangement, null, null, false, null, (Callback1) nextByKey6, aVar, 24960, 489);
-                aVar.end(false);
+                ComposeBridge.lazyRow(null, listState, rowPadding, rowArrangement, null, null, false, null, (Callback1) nextByKey6, composer, 24960, 489);
+                composer.end(false);
             }
 
-            aVar.end(true);
+            composer.end(true);
         } else {
-            aVar.skipToGroupEnd();
-            key = str;
-            callback1 = gz1;
-            callback2 = gz12;
+            composer.skipToGroupEnd();
+            rowKey = key;
+            callback1 = onClick;
+            callback2 = onFocus;
         }
 
-        ScopeUpdate scopeUpdate = aVar.endRestartGroup();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            // The restart lambda passes key in the str position, so after a defaults pass the
-            // resolved key is what reruns receive as str.
-            scopeUpdate.block = new RestartLambda(listItem, v22Var, key, contentPadding, z, callback1, callback2, pe1Var, z1, i, i2);
+            // The restart lambda passes rowKey in the key position, so after a defaults pass the
+            // resolved rowKey is what reruns receive as key.
+            scopeUpdate.block = new RestartLambda(row, modifier, rowKey, focusState, loading, callback1, callback2, onSeeAll, compact, changed, defaults);
         }
     }
 
