@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.first
 /** A platform session action: runs the parent block for the session's whole life. */
 typealias PendingAction = TextInputOwner
 
-suspend fun runActionLoop(action: PendingAction, parent: ChildScope): Nothing = action.awaitSession(parent)
+suspend fun runActionLoop(action: PendingAction, parent: (Any?, Any?) -> Any?): Nothing = action.awaitSession(parent)
 
 /** A pointer event carrying a scroll. */
 typealias ScrollEvent = PointerEventData

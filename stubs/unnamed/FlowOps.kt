@@ -17,12 +17,6 @@ import kotlinx.coroutines.launch
 /** The upstream flow of distinctUntilChanged; its collector (FlowMapper index 0) drops repeats. */
 class DistinctFlow(@JvmField val upstream: Flow<Any?>)
 
-/** Kotlin's captured mutable local (Ref.ObjectRef): element holds the value. */
-typealias ValueRef = Ref.ObjectRef<Any?>
-
-/** A suspend predicate as compiled: invoke(value, continuation). */
-typealias PredicateBlock = Function2<Any?, Any?, Any?>
-
 /** Thrown by a collector to stop collecting early; owner tells which collector threw it. */
 class AbortFlowSignal(@JvmField val owner: Any) : CancellationException("Flow was aborted, no more elements needed") {
     override fun fillInStackTrace(): Throwable = this

@@ -262,7 +262,7 @@ fun interface PendingTask {
 
 /** Runs tasks only while its counter is zero. */
 class TaskGate {
-    @JvmField val counter: Any = AtomicCounter()
+    @JvmField val counter = java.util.concurrent.atomic.AtomicInteger()
 }
 
 class ProgressFlowHolder {

@@ -16,10 +16,6 @@ class Mutator(@JvmField val priority: MutatePriority, @JvmField val job: Job) {
     fun cancel() = job.cancel(CancellationException("Mutation interrupted"))
 }
 
-typealias MutationBlock = suspend (Any?) -> Any?
-
-typealias MutationTarget = Any
-
 class MutatorMutex {
     @JvmField val currentMutator = AtomicReference<Mutator?>(null)
     @JvmField val mutex = Mutex()

@@ -50,8 +50,6 @@ open class GestureHandler(
 /** The passes a pointer event goes through. */
 enum class InputPass { Initial, Main, Final }
 
-typealias CancellableJob = Job
-
 typealias SuspendedContinuation = SuspendSlot
 
 /** A failure to hand to resumeWith. */
@@ -97,7 +95,7 @@ class TimeoutFrame(
     @JvmField
     var label = 0
 
-    lateinit var timeoutJob: CancellableJob
+    lateinit var timeoutJob: Job
 
     override fun invokeSuspend(result: Any?): Any? {
         this.result = result

@@ -2,15 +2,13 @@
 // loop (CacheFlushContinuation) uses: the scheduler's lock, invalidated compositions, moved-content
 // queues and pause signal (CompositionScheduler), a composition it recomposes and applies
 // (ManagedComposition), the frame's work (FrameWorkLambda), and androidx.collection's sets and
-// lists as the loop reads them (MutableObjectSet = ObjectSet, ObjectList, ValuePair = Pair).
+// lists as the loop reads them (MutableObjectSet = ObjectSet, ObjectList).
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.MutableStateFlow
 
 typealias MutableObjectSet = ObjectSet
-typealias ValuePair = Pair<Any?, Any?>
-typealias AtomicCounter = AtomicInteger
 
 /** A composition the scheduler recomposes ([recompose] runs its content) and then applies. */
 open class ManagedComposition(private val content: Runnable?) {
@@ -64,7 +62,7 @@ class CallbackQueue {
 /** The scheduler's pause signal: how many pauses are pending and who is told when it resets. */
 class PauseSignal {
     @JvmField
-    val counter: Any = AtomicCounter()
+    val counter = AtomicInteger()
 
     @JvmField
     val listeners: Any = CallbackQueue()

@@ -4,9 +4,6 @@
 // with its style and keyboard options.
 package unnamed
 
-/** A compiled suspend block run as a child of the caller's scope. */
-typealias ChildScope = (Any?, Any?) -> Any?
-
 /** The composition locals seen by a node (PersistentCompositionLocalMap). */
 typealias LocalValueMap = LocalValuesMap
 

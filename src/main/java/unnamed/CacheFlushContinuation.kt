@@ -237,7 +237,7 @@ class CacheFlushContinuation(
                                 // Each state is read before contentStates is cleared below.
                                 // Clearing first would pair every reference with a missing state.
                                 val storedState = owner.contentStates.get(reference)
-                                pairs.add(ValuePair(reference, storedState))
+                                pairs.add(Pair(reference, storedState))
                             }
                             owner.contentStates.clear()
                             pairs
@@ -248,14 +248,14 @@ class CacheFlushContinuation(
                     val entries = movedContent.content
                     val entryCount = movedContent.size
                     for (index in 0 until entryCount) {
-                        val pair = entries[index] as ValuePair
+                        val pair = entries[index] as Pair<*, *>
                         val reference = pair.first as ContentReference?
                         val contentState = pair.second as ContentState?
                     }
                     // After each drain the counter drops to 0 and a callback is queued, then the
                     // loop waits for work again.
                     val signal = this.scheduler.pauseSignal
-                    (signal.counter as AtomicCounter).set(0)
+                    signal.counter.set(0)
                     (signal.listeners as CallbackQueue).post(SignalCallback(6))
                     state = 0
                 }

@@ -5,6 +5,7 @@ import android.view.View
 
 import app.evdaza.ui.screens.viewmodel.HomeViewModel
 import app.evdaza.ui.screens.viewmodel.UserProfileViewModel
+import kotlin.jvm.internal.Ref
 
 /**
  * A collector whose emit behaviour is chosen by kind. context holds the single captured object and
@@ -98,7 +99,7 @@ class ConsumerTask(val kind: Int, val context: Any?) : CoroutineOwner {
                 return done
             }
             5 -> {
-                (context as ValueRef).element = value
+                (context as Ref.ObjectRef<Any?>).element = value
                 // The value is stored and collection is then aborted, so only the first value is
                 // kept. The signal carries this collector so the matching catch can recognise it.
                 throw AbortFlowSignal(this)

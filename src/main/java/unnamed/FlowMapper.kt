@@ -1,6 +1,7 @@
 package unnamed
 
 import app.evdaza.data.local.StoredWatchProgress
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -24,7 +25,7 @@ class FlowMapper : CoroutineOwner {
         this.target = target
     }
 
-    constructor(flow: DistinctFlow, state: ValueRef, target: CoroutineOwner) {
+    constructor(flow: DistinctFlow, state: Ref.ObjectRef<Any?>, target: CoroutineOwner) {
         index = 0
         this.state = state
         this.target = target
@@ -38,7 +39,7 @@ class FlowMapper : CoroutineOwner {
         var done: Any? = UnitValue.instance
         when (index) {
             0 -> {
-                val ref = state as ValueRef
+                val ref = state as Ref.ObjectRef<Any?>
                 // A pending continuation of this collector is reused when its label carries the resume flag.
                 val step = if (completion is DistinctEmitContinuation && (completion.label and Int.MIN_VALUE) != 0) {
                     completion.label = completion.label - Int.MIN_VALUE
@@ -104,7 +105,7 @@ class FlowMapper : CoroutineOwner {
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
-                        val predicate = state as PredicateBlock
+                        val predicate = state as (Any?, Any?) -> Any?
                         step.owner = this
                         step.value = value
                         step.label = 1
@@ -165,7 +166,7 @@ class FlowMapper : CoroutineOwner {
                 // First-match behaviour: the first item that satisfies the predicate is stored and
                 // collection stops. Non-matching items are skipped.
                 if (result as Boolean) {
-                    (owner.state as ValueRef).element = item
+                    (owner.state as Ref.ObjectRef<Any?>).element = item
                     throw AbortFlowSignal(owner)
                 }
                 return done

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class ImageFetchAction {
 
     // Never returns normally.
-    suspend fun runPendingAction(action: PendingAction, parent: ChildScope): Nothing {
+    suspend fun runPendingAction(action: PendingAction, parent: (Any?, Any?) -> Any?): Nothing {
         runActionLoop(action, parent)
     }
 

@@ -17,14 +17,14 @@ class ListUpdateJob private constructor(
     private val onError: ((String) -> Unit)?,
     private val priority: MutatePriority?,
     private val mutatorMutex: MutatorMutex?,
-    private val block: MutationBlock?,
-    private val receiver: MutationTarget?,
+    private val block: (suspend (Any?) -> Any?)?,
+    private val receiver: Any?,
 ) {
     constructor(
         priority: MutatePriority,
         mutatorMutex: MutatorMutex,
-        block: MutationBlock,
-        receiver: MutationTarget,
+        block: suspend (Any?) -> Any?,
+        receiver: Any,
     ) : this(1, null, null, null, null, null, priority, mutatorMutex, block, receiver)
 
     constructor(

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /**
  * Density receiver for a gesture handler's block. It is also the continuation that removes itself
  * from the owner's handlers and then resumes pendingContinuation.
@@ -77,7 +79,7 @@ class ScopedDensity constructor(
             frame = TimeoutFrame(this, completion)
         }
         var result = frame.result
-        val timeoutJob: CancellableJob
+        val timeoutJob: Job
         when (frame.label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)

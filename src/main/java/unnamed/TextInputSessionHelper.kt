@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.ChildScope
 
 /**
  * Starts a platform text input session for an attached [TextFieldNode].
@@ -8,7 +7,7 @@ import unnamed.ChildScope
 object TextInputSessionHelper {
     val defaultSession = SessionHolder(SessionOptions.Default)
 
-    suspend fun establishTextInputSession(node: TextFieldNode, scope: ChildScope) {
+    suspend fun establishTextInputSession(node: TextFieldNode, scope: (Any?, Any?) -> Any?) {
         // Throws IllegalArgumentException for an unattached node, because the session and locals
         // below are read through its owner.
         require(node.owner.isAttached) { "establishTextInputSession called from an unattached node" }
