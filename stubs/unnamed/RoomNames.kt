@@ -42,7 +42,7 @@ class RoomTransactionBlock(
 
 // The names Room's clear-all-tables lambda (TransactionSuspendLambda) uses: the tracker's sync and
 // refresh, a plain statement.
-fun androidx.room.RoomDatabase.getInvalidationTracker(): InvalidationTracker = invalidationTracker
+fun RoomDatabase.getInvalidationTracker(): InvalidationTracker = invalidationTracker
 
 val InvalidationTracker.refresher: TrackerRefresh get() = implementation
 val InvalidationTracker.scheduledCallback: () -> Unit get() = onRefreshScheduled
@@ -89,7 +89,7 @@ class ClearTablesBlock(
 // pool as that caller reaches them: the pool's useConnection is the database's own useConnection.
 typealias AppDatabaseHolder = ClosableFlow
 
-class RoomConnectionAccess(private val database: androidx.room.RoomDatabase) {
+class RoomConnectionAccess(private val database: RoomDatabase) {
     val pool: RoomConnectionAccess get() = this
 
     @Suppress("UNCHECKED_CAST")
@@ -97,7 +97,7 @@ class RoomConnectionAccess(private val database: androidx.room.RoomDatabase) {
         database.useConnection(readOnly, block as suspend (Transactor) -> Any?)
 }
 
-val androidx.room.RoomDatabase.connectionManager: RoomConnectionAccess get() = RoomConnectionAccess(this)
+val RoomDatabase.connectionManager: RoomConnectionAccess get() = RoomConnectionAccess(this)
 
 /** Room's clear-tables block (TransactionSuspendLambda, variant 1). */
 fun TransactionScopeInvoker(database: ClosableFlow, hasForeignKeys: Boolean, tables: Array<String>, completion: Continuation<Any?>?): TransactionSuspendLambda =
