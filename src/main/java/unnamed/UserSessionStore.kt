@@ -45,7 +45,8 @@ class UserSessionStore(@JvmField val preferences: SessionPreferences) {
         return unit
     }
 
-    // Only the token is handed to the preference writer; a blank refresh token leaves the cached one unchanged.
+    // The token and a non-blank refresh token are handed to the preference writer; a blank refresh
+    // token leaves the stored and the cached one unchanged.
     @JvmName("saveWith")
     fun save(token: String?, refreshToken: String?, continuation: Continuation): Any? {
         val unit = UnitValue.INSTANCE
@@ -55,7 +56,7 @@ class UserSessionStore(@JvmField val preferences: SessionPreferences) {
         if (refreshToken != null && !StringUtils.isBlank(refreshToken)) {
             this.refreshToken = refreshToken
         }
-        var outcome: Any? = PreferenceUtils.edit(this.preferences.dataStore, SaveTokenLambda(token, null, 0), continuation)
+        var outcome: Any? = PreferenceUtils.edit(this.preferences.dataStore, SaveTokenLambda(token, refreshToken, null, 0), continuation)
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (outcome !== suspended) {
             outcome = unit

@@ -64,6 +64,9 @@ class StoresTest {
         session.refresh()
         assertEquals("access-2", session.token)
         assertEquals("refresh-1", session.refreshToken)
+        session.save("access-3", "refresh-3")
+        session.refresh()
+        assertEquals("refresh-3", session.refreshToken)
         assertEquals("u7", second.userIdFlow.first())
         assertEquals(12, second.remainingDaysFlow.first())
 
