@@ -208,9 +208,12 @@ class ViewModelJobsTest {
         val series = viewModel(SeriesDetailViewModel::class.java, "contentId" to "northern-lights-house")
         assertTrue(await(series.state) { it is LoadedState<*> || it is unnamed.UiStateError } is LoadedState<*>)
         assertNotNull(series.resumeEpisode())
+        await(series.likesCount) { it > 0 }
         series.toggleLike(isLoggedIn = true)
         await(series.isTogglingLike) { !it }
         assertTrue(io { users.isLiked("northern-lights-house", "series") }.getOrThrow())
+        // Opened again, the series shows the like.
+        await(viewModel(SeriesDetailViewModel::class.java, "contentId" to "northern-lights-house").isLiked) { it }
 
         val single = viewModel(SingleDetailViewModel::class.java, "contentId" to "morning-tea")
         assertTrue(await(single.detailState) { it !is AsyncState.Loading } is AsyncState.Success)

@@ -65,6 +65,8 @@ class SeriesDetailViewModel(
             // loaded data without the progress from the same load.
             latestWatchProgress = watchProgressStore.getLatestEntry(contentId)
             _state.value = LoadedState(detail.toUiData())
+            _likesCount.value = detail.aboutData.content.likesCount
+            _isLiked.value = userRepository.isLiked(contentId, LIKE_CONTENT_TYPE).getOrDefault(false)
         }
     }
 
